@@ -1,0 +1,6 @@
+package com.bridelix.link.data.entities.common
+
+/**
+ * Sealed, so a when over its subtypes can be exhaustive without an else branch.
+ */
+sealed class NotificationType

@@ -1,0 +1,8 @@
+package com.bridelix.link.ui.activity.splash
+
+import dagger.Subcomponent
+
+@Subcomponent(modules = [SplashScreenModule::class])
+interface SplashScreenComponent {
+    fun inject(activity: SplashScreenActivity)
+}

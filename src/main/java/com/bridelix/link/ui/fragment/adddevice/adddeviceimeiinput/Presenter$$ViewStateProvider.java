@@ -1,0 +1,13 @@
+package com.bridelix.link.ui.fragment.adddevice.adddeviceimeiinput;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class Presenter$$ViewStateProvider extends ViewStateProvider {
+  @Override
+  public MvpViewState<? extends MvpView> getViewState() {
+    // Each call returns a new state object, so a state is never shared between calls.
+    return new AddDeviceIMEIInputContract$View$$State();
+  }
+}

@@ -1,0 +1,13 @@
+package com.bridelix.link.ui.fragment.auth.registration.emailpasswordinput;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class Presenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Each call builds a new view state, so no instance is shared.
+        return new RegistrationEmailPasswordInputContract$View$$State();
+    }
+}

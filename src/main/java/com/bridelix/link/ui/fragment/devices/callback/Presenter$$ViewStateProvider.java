@@ -1,0 +1,14 @@
+package com.bridelix.link.ui.fragment.devices.callback;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class Presenter$$ViewStateProvider extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Returns a new state object on every call, so callers never share one view state.
+        return new CallbackContract$View$$State();
+    }
+}

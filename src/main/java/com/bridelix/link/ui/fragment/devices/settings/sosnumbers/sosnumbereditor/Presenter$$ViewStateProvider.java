@@ -1,0 +1,13 @@
+package com.bridelix.link.ui.fragment.devices.settings.sosnumbers.sosnumbereditor;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class Presenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Each call returns a fresh view state, so no two presenters share one.
+        return new SosNumberEditorContractView$$State();
+    }
+}

@@ -1,0 +1,14 @@
+package com.bridelix.link.ui.fragment.devices.settings.sosnumbers.sosnumbers;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class Presenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Every call returns a new SosNumbersContractView$$State, so a presenter never gets a view
+        // state already used by another presenter.
+        return new SosNumbersContractView$$State();
+    }
+}

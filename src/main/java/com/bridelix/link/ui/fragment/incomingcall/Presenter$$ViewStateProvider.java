@@ -1,0 +1,14 @@
+package com.bridelix.link.ui.fragment.incomingcall;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class Presenter$$ViewStateProvider extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Each call returns a new view state object for this view.
+        return new IncomingCallContractView$$State();
+    }
+}

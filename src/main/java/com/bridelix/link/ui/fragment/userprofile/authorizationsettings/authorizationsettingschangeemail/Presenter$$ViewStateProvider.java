@@ -1,0 +1,13 @@
+package com.bridelix.link.ui.fragment.userprofile.authorizationsettings.authorizationsettingschangeemail;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class Presenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Returns a new view state on each call, tied to the change email view contract.
+        return new AuthorizationSettingsChangeEmailContract$View$$State();
+    }
+}

@@ -1,0 +1,15 @@
+package com.bridelix.link.ui.fragment.userprofile.mapserviceselector
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+class MapServiceSelectorPresenterViewStateProvider :
+    ViewStateProvider() {
+    /**
+     * Each call returns a fresh view state that queues this screen's commands.
+     */
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return MapServiceSelectorContractViewState()
+    }
+}

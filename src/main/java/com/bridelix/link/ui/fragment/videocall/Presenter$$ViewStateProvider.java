@@ -1,0 +1,13 @@
+package com.bridelix.link.ui.fragment.videocall;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class Presenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Each call returns a new view state. None is reused across calls.
+        return new VideoCallContractView$$State();
+    }
+}

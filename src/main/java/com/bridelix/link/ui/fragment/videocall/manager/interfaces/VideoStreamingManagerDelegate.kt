@@ -1,0 +1,6 @@
+package com.bridelix.link.ui.fragment.videocall.manager.interfaces
+
+interface VideoStreamingManagerDelegate {
+    fun onCallStarted()
+    fun onCallEnded()
+}
