@@ -248,6 +248,7 @@ interface AppComponent {
     fun plus(callbackModule: CallbackModule): CallbackComponent
     fun plus(callbackActionsModule: CallbackActionsModule): CallbackActionsComponent
     fun plus(chatModule: ChatModule): ChatComponent
+    @Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
     fun plus(deviceInfoModule: DeviceInfoModule): DeviceInfoComponent
     fun plus(devicesModule: DevicesModule): DevicesComponent
     fun plus(devicesMapModule: DevicesMapModule): DevicesMapComponent

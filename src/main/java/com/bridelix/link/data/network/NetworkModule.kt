@@ -120,7 +120,7 @@ class NetworkModule {
         val client = okHttpClient.newBuilder()
         client.addInterceptor { chain ->
             val requestBuilder = chain.request().newBuilder()
-            credentialsStorage.refreshToken?.let {
+            credentialsStorage.getRefreshToken()?.let {
                 requestBuilder.header("refresh", it)
             }
             chain.proceed(requestBuilder.build())
@@ -173,7 +173,7 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideApiClient(okHttpClient: OkHttpClient, objectMapper: ObjectMapper): ApiClient {
-        return ApiClientImpl(okHttpClient, objectMapper, "https://api.example/")
+        return ApiClientImpl(okHttpClient, objectMapper, Config.API_BASE_URL)
     }
 
     @Provides
@@ -183,7 +183,7 @@ class NetworkModule {
         @Named("nonAuth") okHttpClient: OkHttpClient,
         objectMapper: ObjectMapper
     ): ApiClient {
-        return ApiClientImpl(okHttpClient, objectMapper, "https://api.example/")
+        return ApiClientImpl(okHttpClient, objectMapper, Config.API_BASE_URL)
     }
 
     @Provides
@@ -193,6 +193,6 @@ class NetworkModule {
         @Named("refresh") okHttpClient: OkHttpClient,
         objectMapper: ObjectMapper
     ): ApiClient {
-        return ApiClientImpl(okHttpClient, objectMapper, "https://api.example/")
+        return ApiClientImpl(okHttpClient, objectMapper, Config.API_BASE_URL)
     }
 }

@@ -195,11 +195,11 @@ object Screens {
      * Uses the same extra key as ContainerScreen, so any Parcelable start screen can be handed to
      * this activity unchanged.
      */
-    class NonAuthTransparentContainerScreen(private val screen: Parcelable?) : SupportAppScreen() {
+    class NonAuthTransparentContainerScreen(private val fragments: Parcelable?) : SupportAppScreen() {
 
         override fun getActivityIntent(context: Context): Intent {
             return Intent(context, NonAuthTransparentContainerScreenActivity::class.java).apply {
-                this.putExtra("EXTRA_START_SCREEN", screen)
+                this.putExtra("EXTRA_START_SCREEN", fragments)
             }
         }
     }
@@ -320,7 +320,7 @@ object Screens {
         }
 
         @Parcelize
-        class Chat(private val params: ChatParams) : SupportAppScreen(), Parcelable {
+        internal class Chat(private val params: ChatParams) : SupportAppScreen(), Parcelable {
 
             override fun getFragment() = ChatFragment.newInstance(params)
         }

@@ -75,9 +75,9 @@ class DeviceAvatarView : FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.device_avatar_view, this, true)
     }
 
-    fun setInfo(avatarViewState: AvatarViewState, isOnline: Boolean, hasIndicator: Boolean) {
-        findViewById<AvatarView>(R.id.avatarView).setInfo(avatarViewState = avatarViewState)
-        if (isOnline) {
+    fun setInfo(avatar: AvatarViewState, isEnable: Boolean, isShowStatus: Boolean) {
+        findViewById<AvatarView>(R.id.avatarView).setInfo(avatarViewState = avatar)
+        if (isEnable) {
             // Online gives a green ring and indicator, offline a red one; selection does not
             // change them.
             findViewById<View>(R.id.ringView).setBackgroundResource(R.drawable.green_72_ring)
@@ -87,7 +87,7 @@ class DeviceAvatarView : FrameLayout {
             findViewById<View>(R.id.indicator).setBackgroundResource(R.drawable.red_37_circle)
         }
         val indicatorContainer = findViewById<FrameLayout>(R.id.indicatorContainer)
-        indicatorContainer.setVisibility(hasIndicator)
+        indicatorContainer.setVisibility(isShowStatus)
     }
 
     override fun setSelected(selected: Boolean) {

@@ -44,7 +44,7 @@ class ActivityDataServiceImpl @Inject constructor(
         return apiClient.get<DiagramHealthDataResponse>(
             relativePath = "devices/$deviceId/pedometer",
             queryParams = queryParams,
-            valueTypeRef = object : TypeReference<DiagramHealthDataResponse>() {}
+            typeReference = object : TypeReference<DiagramHealthDataResponse>() {}
         ).map { it.pedometer }
     }
 }

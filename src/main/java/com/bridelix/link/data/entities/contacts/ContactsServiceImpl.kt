@@ -48,7 +48,7 @@ class ContactsServiceImpl @Inject constructor(private val apiClient: ApiClient) 
         return apiClient.get(
             "devices/$deviceGuid/contacts",
             null,
-            className = object : TypeReference<ContactsResponse>(){}
+            typeReference = object : TypeReference<ContactsResponse>(){}
         ).map { response ->
             onContactsReceived(response.contacts, deviceGuid)
             response.contacts
@@ -67,8 +67,8 @@ class ContactsServiceImpl @Inject constructor(private val apiClient: ApiClient) 
         return apiClient.post(
             "devices/$deviceGuid/contacts",
             null,
-            data = data as Map<String, Any?>,
-            className = object : TypeReference<ContactsResponse>(){}
+            requestBody = data as Map<String, Any?>,
+            typeReference = object : TypeReference<ContactsResponse>(){}
         ).map { response ->
             onContactsReceived(response.contacts, deviceGuid)
             response.contacts
@@ -84,8 +84,8 @@ class ContactsServiceImpl @Inject constructor(private val apiClient: ApiClient) 
         return apiClient.put(
             "devices/$deviceGuid/contacts/$id",
             null,
-            data = data as Map<String, Any?>,
-            className = object : TypeReference<ContactsResponse>(){}
+            requestBody = data as Map<String, Any?>,
+            typeReference = object : TypeReference<ContactsResponse>(){}
         ).map { response ->
             onContactsReceived(response.contacts, deviceGuid)
             response.contacts
@@ -99,7 +99,7 @@ class ContactsServiceImpl @Inject constructor(private val apiClient: ApiClient) 
             "devices/$deviceGuid/contacts/$id",
             null,
             null,
-            className = object : TypeReference<ContactsResponse>(){}
+            typeReference = object : TypeReference<ContactsResponse>(){}
         ).map { response ->
             onContactsReceived(response.contacts, deviceGuid)
             response.contacts

@@ -99,7 +99,7 @@ class CountryStorageImpl @Inject constructor(
      * carried over, so a Country built here has just the primary mask.
      */
     private fun RegionCountry.init(): Country {
-        return Country(phoneCode = phoneCode, masks = phoneMask)
+        return Country(countryCode = phoneCode, phoneMask = phoneMask)
     }
 
     /**

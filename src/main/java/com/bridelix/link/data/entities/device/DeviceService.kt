@@ -35,7 +35,7 @@ interface DeviceService {
         relativeId: String
     ): Completable
 
-    fun updateRelative(relativeId: String, relativeName: String?): Single<Relative>
+    fun updateRelative(relativeId: String, relativeName: String): Single<Relative>
     fun deleteRelative(relativeId: String): Completable
     fun addRelative(relativeName: String): Single<Relative>
 
@@ -58,10 +58,10 @@ interface DeviceService {
 
     fun updateDevice(
         deviceGuid: String,
-        avatarUrl: String,
+        avatarUrl: String?,
         firstName: String,
-        countryCode: String,
-        phoneNumber: String
+        countryCode: String?,
+        phoneNumber: String?
     ): Single<List<Device>>
 
     /**
@@ -83,12 +83,12 @@ interface DeviceService {
     ): Completable
 
     /**
-     * These four run synchronously, with no Rx wrapper; getRelativeKey returns a non-null String.
+     * These four run synchronously, with no Rx wrapper; getRelativeKey returns null when none is saved.
      */
     fun clearDevices()
     fun clearRelativeKey()
     fun saveRelativeKey(key: String)
-    fun getRelativeKey(): String
+    fun getRelativeKey(): String?
     fun sendPedometerSettings(deviceGuid: String, isEnabled: Boolean): Completable
     fun sendSleepMode(
         deviceGuid: String,

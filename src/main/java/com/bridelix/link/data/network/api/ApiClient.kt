@@ -13,7 +13,7 @@ import java.io.File
 interface ApiClient {
     fun <T> get(
         relativePath: String,
-        queryParams: Map<String, Any?>,
+        queryParams: Map<String, Any?>?,
         typeReference: TypeReference<T>,
         headers: Map<String, String?>? = null
     ): Single<T>
@@ -23,13 +23,13 @@ interface ApiClient {
      */
     fun get(
         relativePath: String,
-        queryParams: Map<String, Any?>,
+        queryParams: Map<String, Any?>?,
         headers: Map<String, String?>? = null
     ): Completable
 
     fun <T> delete(
         relativePath: String,
-        queryParams: Map<String, Any?>,
+        queryParams: Map<String, Any?>?,
         requestBody: Any?,
         typeReference: TypeReference<T>,
         headers: Map<String, String?>? = null
@@ -37,14 +37,14 @@ interface ApiClient {
 
     fun delete(
         relativePath: String,
-        queryParams: Map<String, Any?>,
+        queryParams: Map<String, Any?>?,
         requestBody: Any?,
         headers: Map<String, String?>? = null
     ): Completable
 
     fun <T> patch(
         relativePath: String,
-        queryParams: Map<String, Any?>,
+        queryParams: Map<String, Any?>?,
         requestBody: Any?,
         typeReference: TypeReference<T>,
         headers: Map<String, String?>? = null
@@ -52,14 +52,14 @@ interface ApiClient {
 
     fun patch(
         relativePath: String,
-        queryParams: Map<String, Any?>,
+        queryParams: Map<String, Any?>?,
         requestBody: Any?,
         headers: Map<String, String?>? = null
     ): Completable
 
     fun <T> put(
         relativePath: String,
-        queryParams: Map<String, Any?>,
+        queryParams: Map<String, Any?>?,
         requestBody: Any?,
         typeReference: TypeReference<T>,
         headers: Map<String, String?>? = null
@@ -67,14 +67,14 @@ interface ApiClient {
 
     fun put(
         relativePath: String,
-        queryParams: Map<String, Any?>,
+        queryParams: Map<String, Any?>?,
         requestBody: Any?,
         headers: Map<String, String?>? = null
     ): Completable
 
     fun <T> post(
         relativePath: String,
-        queryParams: Map<String, Any?>,
+        queryParams: Map<String, Any?>?,
         requestBody: Any?,
         typeReference: TypeReference<T>,
         headers: Map<String, String?>? = null
@@ -82,7 +82,7 @@ interface ApiClient {
 
     fun post(
         relativePath: String,
-        queryParams: Map<String, Any?>,
+        queryParams: Map<String, Any?>?,
         requestBody: Any?,
         headers: Map<String, String?>? = null
     ): Completable

@@ -3,8 +3,10 @@ package com.bridelix.link.data.network.deserializers
 import com.fasterxml.jackson.core.JsonParser
 import com.fasterxml.jackson.databind.DeserializationContext
 import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.deser.std.StdDeserializer
 import com.bridelix.link.data.entities.notifications.model.Notification
+import com.bridelix.link.data.entities.notifications.parser.NotificationResponseParser
 import java.util.Date
 
 class NotificationDeserializer @JvmOverloads constructor(vc: Class<*>? = null) : StdDeserializer<Notification>(vc) {
@@ -12,6 +14,8 @@ class NotificationDeserializer @JvmOverloads constructor(vc: Class<*>? = null) :
     override fun deserialize(parcer: JsonParser, ctxt: DeserializationContext): Notification {
 
         val node = parcer.codec.readTree<JsonNode>(parcer)
+        // The REST list sends "data" as a JSON string: parse it first.
+        if (node.path("data").isTextual) return NotificationResponseParser().parseResponse(parcer.codec as ObjectMapper, node)
 
 
         val guid = node.path("guid").textValue()

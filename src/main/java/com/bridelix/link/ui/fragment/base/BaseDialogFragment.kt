@@ -24,7 +24,9 @@ open class BaseDialogFragment : MvpAppCompatDialogFragment() {
     }
 
     val appComponent: AppComponent
-        get() = AppContext.instance.appComponent
+        @JvmName("appComponentValue") get() = AppContext.instance.appComponent
+
+    fun getAppComponent(): AppComponent = appComponent
 
     /**
      * This does nothing once the activity is gone. A host that is not a BaseActivity makes the

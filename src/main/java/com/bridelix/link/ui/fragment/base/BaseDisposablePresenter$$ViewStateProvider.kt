@@ -1,7 +1,7 @@
 package com.bridelix.link.ui.fragment.base
 
 import moxy.MvpView
-import moxy.`MvpView$$State`
+import moxy.DefaultViewState
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 
@@ -11,6 +11,6 @@ open class `BaseDisposablePresenter$$ViewStateProvider` : ViewStateProvider() {
      * Returns a new state object on every call.
      */
     override fun getViewState(): MvpViewState<out MvpView> {
-        return `MvpView$$State`()
+        return DefaultViewState()
     }
 }

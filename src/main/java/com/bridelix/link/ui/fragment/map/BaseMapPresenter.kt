@@ -20,7 +20,7 @@ class BaseMapPresenter @Inject constructor(
 
         // Runs once per presenter, on first attach. Each selection change is sent to the view,
         // errors are dropped, and the subscription ends with compositeDisposable.
-        mapServiceStorage.selectedMapObservable
+        mapServiceStorage.getSelectedMapObservable()
             .compose(RxUtils.applySchedulers())
             .subscribe(
                 { mapService -> viewState.setMapView(mapService) },

@@ -26,7 +26,7 @@ class SelectCountryPresenter @Inject constructor(
         super.onFirstViewAttach()
         // Loaded once on first attach; a later attach gets the stored list replayed instead of a
         // reload.
-        countryList = countryStorage.getAllRegionCountries()
+        countryList = countryStorage.allRegionCountries
         showItemList()
     }
 
@@ -60,10 +60,10 @@ class SelectCountryPresenter @Inject constructor(
             }
             viewModels.add(
                 CountryViewModel(
-                    id = country.phoneCode,
-                    countryName = resourceProvider.getString(country.titleResId),
+                    listItemId = country.phoneCode,
+                    title = resourceProvider.getString(country.titleResId),
                     phoneCode = country.phoneCode,
-                    flagRes = country.flagResId,
+                    imageResId = country.flagResId,
                     isSelected = country.phoneCode == params.selectedCountryCode,
                     messagePosition = messagePosition
                 )

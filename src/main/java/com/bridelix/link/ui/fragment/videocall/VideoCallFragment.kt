@@ -217,7 +217,7 @@ class VideoCallFragment : BaseFragment(), VideoCallContractView, EasyPermissions
             requireView().localVideoViewContainer,
             requireView().remoteVideoViewContainer
         )
-        videoStreamingManager.setDelegate(object : VideoStreamingManagerDelegate {
+        videoStreamingManager.delegate = object : VideoStreamingManagerDelegate {
             override fun onCallStarted() {
                 presenter.onUserJoin()
             }
@@ -226,7 +226,7 @@ class VideoCallFragment : BaseFragment(), VideoCallContractView, EasyPermissions
             override fun onCallEnded() {
                 presenter.onEndCallButtonClicked()
             }
-        })
+        }
     }
 
     override fun startCall() {

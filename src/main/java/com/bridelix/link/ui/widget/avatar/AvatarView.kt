@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.util.SparseArray
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -154,6 +155,8 @@ class AvatarView : FrameLayout {
     private fun init(attrs: AttributeSet?, defStyle: Int) {
         LayoutInflater.from(context).inflate(R.layout.avatar_view, this, true)
     }
+
+    private fun setVisibility(view: View, isVisible: Boolean) = view.setVisibility(isVisible)
 
     /**
      * Every branch of setInfo ends here, whether the image loads, fails or has no source. The

@@ -42,7 +42,7 @@ class ChatMessagesPaginator @Inject constructor(
         val oldestChatMessage = chatMessageStorage.getMessages(chatId).firstOrNull()
         loadDisposable = chatService
                 .loadChatMessages(
-                        chatId = chatId,
+                        chatGuid = chatId,
                         limit = LIMIT,
                         messageGuid = oldestChatMessage?.guid,
                 )
@@ -90,7 +90,7 @@ class ChatMessagesPaginator @Inject constructor(
         // Newer messages are appended at the end, so the last stored one is the newest.
         val newestChatMessage = chatMessageStorage.getMessages(chatId).last()
         loadDisposable = chatService.loadNewChatMessages(
-                chatId = chatId,
+                chatGuid = chatId,
                 messageGuid = newestChatMessage.guid,
         ).subscribeOn(Schedulers.io())
                 .subscribe(

@@ -6,9 +6,12 @@ data class RegionCountry(
     val phoneMask: String,
     val placeholder: String,
     val titleResId: Int,
-    val flagResId: Int,
-    val otherMasks: List<String> = emptyList()
+    val drawableResourceId: Int,
+    val optionalMasks: List<String> = emptyList()
 ) {
+    val flagResId: Int get() = drawableResourceId
+    val otherMasks: List<String> get() = optionalMasks
+
     val mask: String
         get() =
             "+$phoneCode $phoneMask"
@@ -17,5 +20,5 @@ data class RegionCountry(
      * Each alternative mask gets the same "+phoneCode " prefix as mask; empty when otherMasks is
      * empty.
      */
-    fun getOtherMasksWithPhoneCode(): List<String> = otherMasks.map { "+$phoneCode $it" }
+    val otherMasksWithPhoneCode: List<String> get() = otherMasks.map { "+$phoneCode $it" }
 }

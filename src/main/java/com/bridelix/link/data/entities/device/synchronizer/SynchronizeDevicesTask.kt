@@ -16,7 +16,7 @@ class SynchronizeDevicesTask @Inject constructor(
 
     override fun execute() {
         // Does nothing while logged out.
-        if (authService.isLoggedIn) {
+        if (authService.isLoggedIn()) {
             deviceService.getDevices()
                     .compose(RxUtils.applySingleSchedulers())
                     .subscribe({}, { Timber.w(it) })

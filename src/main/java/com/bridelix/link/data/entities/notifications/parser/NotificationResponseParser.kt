@@ -18,12 +18,12 @@ class NotificationResponseParser @Inject constructor(
      */
     override fun parseResponse(objectMapper: ObjectMapper, jsonNode: JsonNode): Notification {
         // "data" arrives as a JSON string; replace it with the parsed tree before mapping
-        (jsonNode as ObjectNode).set(
+        (jsonNode as ObjectNode).set<JsonNode>(
             "data", objectMapper.readTree(
                 jsonNode.path("data").asText()
             )
         )
         // Reads the modified tree, so data maps as an object rather than a string.
-        return objectMapper.readValue(jsonNode.traverse(), Notification::class.java)
+        return objectMapper.readValue(jsonNode.traverse(objectMapper), Notification::class.java)
     }
 }

@@ -6,13 +6,12 @@ sealed class CallService : Parcelable {
     /**
      * UnknownCallService carries no room id, so it yields null.
      */
-    fun getRoomIdIfExist(): String? {
-        return when (this) {
+    val roomIdIfExist: String?
+        get() = when (this) {
             is Agora -> roomId
             is Juphoon -> roomId
             else -> null
         }
-    }
 
     /**
      * Does nothing for UnknownCallService.

@@ -111,11 +111,11 @@ class AddDeviceIMEIInputFragment : BaseFragment(), AddDeviceIMEIInputContract.Vi
 
     private fun initUI(view: View) {
         setupToolbar(
-            parentView = view,
-            titleResId = null,
-            backgroundResId = R.drawable.ic_back,
-            isTitleCentered = false,
-            btnBackClickListener = btnBackClickListener
+            view,
+            null,
+            R.drawable.ic_back,
+            false,
+            btnBackClickListener
         )
 
 

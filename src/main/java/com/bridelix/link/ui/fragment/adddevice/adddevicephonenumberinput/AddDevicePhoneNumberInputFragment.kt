@@ -64,7 +64,7 @@ class AddDevicePhoneNumberInputFragment : BaseFragment(),
         super.onResume()
         // The listener is added on resume and removed on pause, so it is never registered twice.
         KeyboardHelper.addKeyboardListener(
-            view = requireView().findViewById<ConstraintLayout>(R.id.rootContainer),
+            rootView = requireView().findViewById<ConstraintLayout>(R.id.rootContainer),
             activity = requireActivity()
         ) { isShown ->
             requireView().findViewById<ImageView>(R.id.ivImage).setVisibility(!isShown)
@@ -101,8 +101,8 @@ class AddDevicePhoneNumberInputFragment : BaseFragment(),
         requireView().findViewById<ClearEditText>(R.id.etPhoneNumber).findViewById<EditText>(R.id.editText).hint = country.placeholder
         // Each edit accepted by the mask sends the field's current text to the presenter.
         requireView().findViewById<ClearEditText>(R.id.etPhoneNumber).findViewById<EditText>(R.id.editText).configureMaskTextWatcherWithAffine(
-            primaryMask = country.phoneMask,
-            secondaryMasks = country.otherMasks
+            format = country.phoneMask,
+            affineFormats = country.otherMasks
         ) {
             presenter.onInputValuesChanged(
                 phoneNumber = requireView().findViewById<ClearEditText>(R.id.etPhoneNumber).findViewById<EditText>(R.id.editText).getString()
@@ -142,7 +142,7 @@ class AddDevicePhoneNumberInputFragment : BaseFragment(),
     * */
 
     private fun initUI(view: View) {
-        setupToolbar(view, titleId = null, iconId = R.drawable.ic_back, withIconColor = false, clickListener = btnBackClickListener)
+        setupToolbar(view, null, R.drawable.ic_back, false, btnBackClickListener)
         // The phone input type brings up the numeric dial keypad.
         requireView().findViewById<ClearEditText>(R.id.etPhoneNumber).findViewById<EditText>(R.id.editText).inputType = InputType.TYPE_CLASS_PHONE
         requireView().findViewById<ClearEditText>(R.id.etPhoneNumber).setBackgroundResource(R.drawable.round_30dp_grey_f0_background)

@@ -50,6 +50,7 @@ class AuthSocialNetworksPresenter @Inject constructor(
         when (token) {
             is FacebookSocialToken -> onAuthFacebook(token.token)
             is SocialError -> output?.onError(resourceProvider.getString(R.string.social_error))
+            else -> {}
         }
     }
 

@@ -60,7 +60,7 @@ class CallbackActionsFragment : BaseBottomSheetFragment(), CallbackActionsContra
         // Throws if the fragment was not created through newInstance, which is what stores
         // KEY_PARAMS.
         val params = arguments!!.getParcelable<CallbackActionsParams>(KEY_PARAMS)!!
-        getAppComponent().plus(
+        appComponent.plus(
             CallbackActionsModule(
                 activity!!,
                 itemClickListener,

@@ -47,7 +47,7 @@ class CallbackActionsPresenter @Inject constructor(
 
         // With callback disabled no leading separator is added. With both optional actions off the
         // list is CALL plus the 24 spacer.
-        if (actionsParams.isCallbackEnabled()) {
+        if (actionsParams.isCallbackEnabled) {
             items.add(
                 CallbackActionViewModel(
                     listItemId = CALLBACK,
@@ -69,7 +69,7 @@ class CallbackActionsPresenter @Inject constructor(
             )
         )
 
-        if (actionsParams.isVideoCallEnabled()) {
+        if (actionsParams.isVideoCallEnabled) {
             items.add(separatorViewModel)
             items.add(
                 CallbackActionViewModel(

@@ -336,6 +336,7 @@ class ChatPresenter @Inject constructor(
                         )
                         viewModels.add(model)
                     }
+                    else -> {}
                 }
             }
             OTHER -> {
@@ -372,6 +373,7 @@ class ChatPresenter @Inject constructor(
                         )
                         viewModels.add(model)
                     }
+                    else -> {}
                 }
             }
         }
@@ -402,7 +404,7 @@ class ChatPresenter @Inject constructor(
     private fun startUpdatingVoiceMessageStatus(voiceUrl: String) {
         // Drops the previous status subscription so progress is tracked for one URL at a time.
         voiceStatusDisposable?.dispose()
-        voiceStatusDisposable = playerClient.stateSubject
+        voiceStatusDisposable = playerClient.getStateSubject()
             .subscribe({
                 // State updates lacking position or duration are skipped.
                 val currentPosition = it.currentPosition ?: return@subscribe
@@ -414,7 +416,7 @@ class ChatPresenter @Inject constructor(
                 showItemList()
             })
         compositeDisposable.add(voiceStatusDisposable!!)
-        voiceStatusDisposable = playerClient.positionObservable
+        voiceStatusDisposable = playerClient.getPositionObservable()
             .subscribe({
 
             }, {

@@ -9,7 +9,7 @@ import moxy.MvpView
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
-internal interface DeviceInfoContract {
+interface DeviceInfoContract {
 
     /**
      * Placed on the interface, this strategy applies to every method: only the latest call of each

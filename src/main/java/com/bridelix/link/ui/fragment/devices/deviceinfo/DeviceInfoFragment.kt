@@ -103,7 +103,7 @@ class DeviceInfoFragment : BaseFragment(), DeviceInfoContract.View, FragmentWith
      * measure(0, 0) passes UNSPECIFIED specs, so heights are the natural wrapped sizes, not what
      * the parent allows.
      */
-    fun getCollapsedHeight(): Int {
+    val collapsedHeight: Int get() {
         var resultHeight = 0
 
         requireView().topContainer.measure(0, 0)
@@ -127,7 +127,7 @@ class DeviceInfoFragment : BaseFragment(), DeviceInfoContract.View, FragmentWith
      * Example for ONLINE: top 100 + header 60 + features 400 gives 560. SEARCH and NOT_FOUND add
      * the warning container's top margin, because measuredHeight excludes margins.
      */
-    fun getNormalHeight(): Int {
+    val normalHeight: Int get() {
         var resultHeight = 0
 
         requireView().topContainer.measure(0, 0)
@@ -164,7 +164,7 @@ class DeviceInfoFragment : BaseFragment(), DeviceInfoContract.View, FragmentWith
     }
 
     fun setPresenterOutput(output: DeviceInfoContract.Presenter.Output) {
-        presenter.setOutput(output)
+        presenter.output = output
     }
 
     override fun showItemList(list: List<ListViewModel>) {
@@ -302,6 +302,7 @@ class DeviceInfoFragment : BaseFragment(), DeviceInfoContract.View, FragmentWith
                     showDeleteDeviceConfirmDialog(device.guid)
                 }
             }
+            else -> {}
         }
     }
 

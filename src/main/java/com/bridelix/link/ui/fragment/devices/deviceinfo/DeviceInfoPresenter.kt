@@ -93,12 +93,6 @@ class DeviceInfoPresenter @Inject constructor(private val router: Router,
          */
         const val UPDATE_PRELOADER_SHOW_TIME = 120L
 
-        /**
-         * The combined location-history-and-settings item reuses the location-history tag instead
-         * of having its own.
-         */
-        const val SETTINGS_AND_LOCATION_HISTORY = LOCATION_HISTORY
-
         //tags
         const val PEDOMETER = "PEDOMETER"
         const val STUDY = "STUDY"
@@ -108,6 +102,12 @@ class DeviceInfoPresenter @Inject constructor(private val router: Router,
         const val ALARM = "ALARM"
         const val SLEEP_MODE = "SLEEP_MODE"
         const val LOCATION_HISTORY = "LOCATION_HISTORY"
+
+        /**
+         * The combined location-history-and-settings item reuses the location-history tag instead
+         * of having its own.
+         */
+        const val SETTINGS_AND_LOCATION_HISTORY = LOCATION_HISTORY
         const val NOTIFICATIONS = "NOTIFICATIONS"
         const val SETTINGS = "SETTINGS"
 
@@ -339,6 +339,7 @@ class DeviceInfoPresenter @Inject constructor(private val router: Router,
                 // can offer only the supported actions.
                 router.navigateTo(Devices.CallbackActions(CallbackActionsParams(currentDevice.features.any { it is Callback }, currentDevice.features.any { it is VideoCall })))
             }
+            else -> {}
         }
     }
 

@@ -194,7 +194,7 @@ class DevicesFragment : BaseFragment(), DevicesContract.View, FragmentWithPreloa
                 mapFragment.setPresenterOutput(presenter)
                 // Both directions are wired, so the presenter and the map can call each other. An
                 // existing child is reused after recreation instead of being added twice.
-                presenter.setDevicesMapPresenterInput(mapFragment.providePresenterInput())
+                presenter.devicesMapPresenterInput = mapFragment.providePresenterInput()
             }
 
         // commitNow attaches the fragment synchronously, so its presenter input can be taken right
@@ -207,7 +207,7 @@ class DevicesFragment : BaseFragment(), DevicesContract.View, FragmentWithPreloa
             })
             .also { deviceInfoFragment ->
                 deviceInfoFragment.setPresenterOutput(presenter)
-                presenter.setDeviceInfoPresenterInput(deviceInfoFragment.providePresenterInput())
+                presenter.deviceInfoPresenterInput = deviceInfoFragment.providePresenterInput()
             }
 
         // bottomNavigationPadding stays 0 until the first insets arrive. The empty state gets the
@@ -401,15 +401,15 @@ class DevicesFragment : BaseFragment(), DevicesContract.View, FragmentWithPreloa
             val isEnabled = device.info.status == Device.Info.Status.ONLINE
             when (device.info.status) {
                 Device.Info.Status.ONLINE -> AvatarUrl(
-                    device.getDeviceInfo().avatarUrl,
-                    device.getDeviceInfo().name,
-                    Color.parseColor(device.getDeviceInfo().avatarBackgroundColor)
+                    device.deviceInfo.avatarUrl,
+                    device.deviceInfo.name,
+                    Color.parseColor(device.deviceInfo.avatarBackgroundColor)
                 )
 
                 Device.Info.Status.OFFLINE -> AvatarUrl(
-                    device.getDeviceInfo().avatarUrl,
-                    device.getDeviceInfo().name,
-                    Color.parseColor(device.getDeviceInfo().avatarBackgroundColor)
+                    device.deviceInfo.avatarUrl,
+                    device.deviceInfo.name,
+                    Color.parseColor(device.deviceInfo.avatarBackgroundColor)
                 )
 
                 Device.Info.Status.NOT_FOUND -> ImageResId(R.drawable.ic_not_founded_device)
@@ -469,7 +469,7 @@ class DevicesFragment : BaseFragment(), DevicesContract.View, FragmentWithPreloa
 
         // Until initUI has wired the map presenter this is null and nothing moves. The second
         // value is the device row's bottom edge plus one vertical padding.
-        presenter.getDevicesMapPresenterInput()?.setUserLocationButtonBottomMargin(
+        presenter.devicesMapPresenterInput?.setUserLocationButtonBottomMargin(
             navigateButtonBottomMargin,
             with(requireView().findViewById<HorizontalScrollView>(R.id.scrollView)) {
                 (y + height).toInt()

@@ -84,7 +84,7 @@ class DevicesPresenter @Inject constructor(
     }
 
     override fun onUserProfileButtonClicked() {
-        router.navigateTo(Screens.TransparentContainerScreen(Screens.UserProfile.UserProfile_2()))
+        router.navigateTo(Screens.TransparentContainerScreen(Screens.UserProfile.UserProfile()))
     }
 
     override fun onCameraPositionChanged() {

@@ -86,7 +86,7 @@ class DevicesMapFragment : BaseMapFragment(), DevicesMapContract.View {
     fun providePresenterInput() = presenter as DevicesMapContract.Presenter.Input
 
     fun setPresenterOutput(output: DevicesMapContract.Presenter.Output) {
-        presenter.setOutput(output)
+        presenter.output = output
     }
 
     override fun showDeviceLocation(device: Device) {
@@ -109,7 +109,7 @@ class DevicesMapFragment : BaseMapFragment(), DevicesMapContract.View {
                     val markerId = mapView.addPlacemark(
                         MapViewPlacemark(
                             point = mapViewPoint,
-                            iconInfo = deviceBitmapMap[Pair(device.deviceInfo.avatarUrl, isOnline)]!!,
+                            bitmapInfo = deviceBitmapMap[Pair(device.deviceInfo.avatarUrl, isOnline)]!!,
                             listener = mapViewPlacemarkListener
                         )
                     )
@@ -127,7 +127,7 @@ class DevicesMapFragment : BaseMapFragment(), DevicesMapContract.View {
                             val markerId = mapView.addPlacemark(
                                 MapViewPlacemark(
                                     point = mapViewPoint,
-                                    iconInfo = it,
+                                    bitmapInfo = it,
                                     listener = mapViewPlacemarkListener
                                 )
                             )
@@ -237,7 +237,7 @@ class DevicesMapFragment : BaseMapFragment(), DevicesMapContract.View {
             requireView().findViewById<FrameLayout>(R.id.markerFactoryContainer).post {
                 // The listener is set before setInfo so a load that completes at once is not
                 // missed.
-                mapIconView.findViewById<AvatarView>(R.id.avatarView).setListener(object : AvatarView.AvatarViewListener {
+                mapIconView.findViewById<AvatarView>(R.id.avatarView).listener = object : AvatarView.AvatarViewListener {
                     override fun onAvatarLoaded(avatarView: AvatarView) {
                         val bitmap = mapIconView.generateBitmap(false)
 
@@ -261,7 +261,7 @@ class DevicesMapFragment : BaseMapFragment(), DevicesMapContract.View {
                             it.onComplete()
                         }
                     }
-                })
+                }
 
                 mapIconView.findViewById<AvatarView>(R.id.avatarView).setInfo(
                     AvatarUrl(

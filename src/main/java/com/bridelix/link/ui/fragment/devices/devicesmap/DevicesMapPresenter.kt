@@ -30,7 +30,7 @@ class DevicesMapPresenter @Inject constructor(
         // Each emission recreates the map view, so the saved margin and device are re-applied only
         // after setMapView.
         val disposable = mapServiceStorage
-                .selectedMapObservable
+                .getSelectedMapObservable()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(
                         { mapService: MapService ->

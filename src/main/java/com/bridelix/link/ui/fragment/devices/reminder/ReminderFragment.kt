@@ -53,7 +53,7 @@ class ReminderFragment : BaseFragment(), ReminderContractView, TimePickerFragmen
         override fun afterTextChanged(editable: Editable) {
             // Reads the fragment's current view, so this only works while the view exists; the
             // watcher is attached in initUI, after the view is created.
-            presenter.onInputValuesChanged(view.textInput.getString())
+            presenter.onInputValuesChanged(requireView().textInput.getString())
         }
     }
 
@@ -77,19 +77,19 @@ class ReminderFragment : BaseFragment(), ReminderContractView, TimePickerFragmen
 
     override fun showDate(reminderTime: Date) {
         // Date and time go to separate labels: day.month.year and a 24-hour clock.
-        view.tvDate.text = FormatHelper.getFormattedDate(reminderTime, "dd.MM.yyyy")
-        view.tvTime.text = FormatHelper.getFormattedDate(reminderTime, "HH:mm")
+        requireView().tvDate.text = FormatHelper.getFormattedDate(reminderTime, "dd.MM.yyyy")
+        requireView().tvTime.text = FormatHelper.getFormattedDate(reminderTime, "HH:mm")
     }
 
     override fun showText(text: String) {
-        view.textInput.setText(text)
+        requireView().textInput.setText(text)
         // setText also fires the text watcher, which is how the presenter's copy of the text gets
         // its first value. The cursor is then moved to the end of the text.
-        view.textInput.setSelection(text.length)
+        requireView().textInput.setSelection(text.length)
     }
 
     override fun setSaveButtonEnabled(isEnabled: Boolean) {
-        view.btnSave.isEnabled = isEnabled
+        requireView().btnSave.isEnabled = isEnabled
     }
 
     override fun showDatePicker(time: Date) {
@@ -101,7 +101,7 @@ class ReminderFragment : BaseFragment(), ReminderContractView, TimePickerFragmen
     }
 
     override fun showErrorMessage(message: String) {
-        UpScreenMessage.showErrorMessage(message, view.upScreenMessageContainer)
+        UpScreenMessage.showErrorMessage(message, requireView().upScreenMessageContainer)
     }
 
     /**

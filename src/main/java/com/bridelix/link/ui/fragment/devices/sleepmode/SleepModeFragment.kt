@@ -122,10 +122,10 @@ class SleepModeFragment : BaseFragment(), SleepModeContractView, TimePickerFragm
     private fun initUI(view: View) {
         setupToolbar(
             view,
-            titleRes = R.string.sleep_mode_screen_title,
-            backButtonDrawableRes = R.drawable.ic_back_white,
-            showDivider = false,
-            backClickListener = btnBackClickListener
+            R.string.sleep_mode_screen_title,
+            R.drawable.ic_back_white,
+            false,
+            btnBackClickListener
         )
 
         requireView().findViewById<TextView>(R.id.btnSave).setOnClickListener {

@@ -351,17 +351,17 @@ class GoogleMapViewFragment : BaseFragment(), MapView, OnMapReadyCallback {
         }
     }
 
-    override fun setCameraPositionListener(cameraPositionListener: MapView.CameraPositionListener) {
+    override fun setCameraPositionListener(cameraPositionListener: MapView.CameraPositionListener?) {
         getMapAndPerformAction {
             it.setOnCameraMoveStartedListener { reason ->
                 if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
-                    cameraPositionListener.onCameraPositionChanged()
+                    cameraPositionListener?.onCameraPositionChanged()
                 }
             }
         }
     }
 
-    override fun setUserLocationListener(userLocationListener: MapView.UserLocationListener) {
+    override fun setUserLocationListener(userLocationListener: MapView.UserLocationListener?) {
         this.userLocationListener = userLocationListener
     }
 

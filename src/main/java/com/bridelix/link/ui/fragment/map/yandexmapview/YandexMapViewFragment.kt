@@ -175,12 +175,12 @@ class YandexMapViewFragment : BaseFragment(), UserLocationObjectListener, MapVie
         }
     }
 
-    override fun setCameraPositionListener(cameraPositionListener: MapView.CameraPositionListener) {
+    override fun setCameraPositionListener(cameraPositionListener: MapView.CameraPositionListener?) {
         // Only camera changes caused by user gestures are reported; moves made by this class
         // through map.move never reach the listener.
         cameraListener = CameraListener { _, _, cameraUpdateReason, _ ->
             if (cameraUpdateReason == CameraUpdateReason.GESTURES) {
-                cameraPositionListener.onCameraPositionChanged()
+                cameraPositionListener?.onCameraPositionChanged()
             }
         }
         cameraListener?.let { listener ->
@@ -188,7 +188,7 @@ class YandexMapViewFragment : BaseFragment(), UserLocationObjectListener, MapVie
         }
     }
 
-    override fun setUserLocationListener(userLocationListener: MapView.UserLocationListener) {
+    override fun setUserLocationListener(userLocationListener: MapView.UserLocationListener?) {
         this.userLocationListener = userLocationListener
     }
 

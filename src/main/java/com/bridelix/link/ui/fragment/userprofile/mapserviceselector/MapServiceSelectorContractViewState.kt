@@ -6,7 +6,7 @@ import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
-class MapServiceSelectorContractViewState : MvpViewState<MapServiceSelectorContractView>(),
+class `MapServiceSelectorContractView$$State` : MvpViewState<MapServiceSelectorContractView>(),
     MapServiceSelectorContractView {
     override fun showItemList(items: List<ListViewModel>) {
         val command = ShowItemListCommand(items)

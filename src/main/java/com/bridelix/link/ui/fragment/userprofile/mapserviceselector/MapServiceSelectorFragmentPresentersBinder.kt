@@ -6,7 +6,7 @@ import moxy.presenter.PresenterField
 /**
  * Tells Moxy how to create and assign the fragment's single presenter field.
  */
-class MapServiceSelectorFragmentPresentersBinder :
+class `MapServiceSelectorFragment$$PresentersBinder` :
     moxy.PresenterBinder<MapServiceSelectorFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in MapServiceSelectorFragment>> {
         return ArrayList<PresenterField<in MapServiceSelectorFragment>>(1).apply {

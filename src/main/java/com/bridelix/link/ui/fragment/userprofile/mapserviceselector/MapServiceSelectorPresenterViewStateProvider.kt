@@ -4,12 +4,12 @@ import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 
-class MapServiceSelectorPresenterViewStateProvider :
+class `MapServiceSelectorPresenter$$ViewStateProvider` :
     ViewStateProvider() {
     /**
      * Each call returns a fresh view state that queues this screen's commands.
      */
     override fun getViewState(): MvpViewState<out MvpView> {
-        return MapServiceSelectorContractViewState()
+        return `MapServiceSelectorContractView$$State`()
     }
 }

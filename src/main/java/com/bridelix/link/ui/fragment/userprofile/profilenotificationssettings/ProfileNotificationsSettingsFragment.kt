@@ -98,8 +98,8 @@ class ProfileNotificationsSettingsFragment : BaseFragment(),
 
         // Toggling only updates the presenter's in-memory settings; nothing is sent until Save is
         // pressed.
-        requireView().findViewById<SwitchedView>(R.id.push).setSwitchAction { isChecked -> presenter.onPushChecked(isChecked) }
-        requireView().findViewById<SwitchedView>(R.id.nightPush).setSwitchAction { isChecked -> presenter.onNightPushChecked(isChecked) }
+        requireView().findViewById<SwitchedView>(R.id.push).switchAction = { isChecked -> presenter.onPushChecked(isChecked) }
+        requireView().findViewById<SwitchedView>(R.id.nightPush).switchAction = { isChecked -> presenter.onNightPushChecked(isChecked) }
 
         requireView().findViewById<TextView>(R.id.btnSave).setOnClickListener { presenter.onSaveButtonClicked() }
     }

@@ -9,7 +9,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 /**
  * Moxy view state: commands are recorded first and then passed to the attached views.
  */
-class UserProfileContractViewState :
+class `UserProfileContract$View$$State` :
     MvpViewState<UserProfileContract.View>(),
     UserProfileContract.View {
 

@@ -6,7 +6,7 @@ import moxy.presenter.PresenterField
 /**
  * Moxy binder: it ties the "presenter" field to providePresenter and assigns the created instance.
  */
-class UserProfileFragmentPresentersBinder : moxy.PresenterBinder<UserProfileFragment>() {
+class `UserProfileFragment$$PresentersBinder` : moxy.PresenterBinder<UserProfileFragment>() {
     inner class PresenterBinder :
         PresenterField<UserProfileFragment>(
             "presenter",

@@ -20,7 +20,7 @@ interface UserProfileEditorContract {
     @StateStrategyType(AddToEndSingleStrategy::class)
     interface View : MvpView, ViewWithPreloader {
         fun setInfo(name: String)
-        fun setCountryInfo(country: RegionCountry, phoneNumber: String)
+        fun setCountryInfo(country: RegionCountry, phoneNumber: String?)
         fun showAvatar(avatarViewState: AvatarViewState)
         fun setSaveButtonEnabled(isEnabled: Boolean)
         /**
@@ -30,7 +30,7 @@ interface UserProfileEditorContract {
         @StateStrategyType(OneExecutionStateStrategy::class)
         fun showAvatarActions(isDeleteButtonVisible: Boolean)
         @StateStrategyType(OneExecutionStateStrategy::class)
-        fun openCamera(photoUri: Uri?)
+        fun openCamera(photoUri: Uri)
         @StateStrategyType(OneExecutionStateStrategy::class)
         fun openGallery()
         @StateStrategyType(OneExecutionStateStrategy::class)

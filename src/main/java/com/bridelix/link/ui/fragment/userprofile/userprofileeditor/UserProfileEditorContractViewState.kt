@@ -32,7 +32,7 @@ class `UserProfileEditorContract$View$$State` : MvpViewState<UserProfileEditorCo
     }
 
     override fun setCountryInfo(country: RegionCountry,
-                                phoneNumber: String) {
+                                phoneNumber: String?) {
         val command =
             SetCountryInfoCommand(
                 country,
@@ -79,9 +79,9 @@ class `UserProfileEditorContract$View$$State` : MvpViewState<UserProfileEditorCo
     }
 
     /**
-     * photoUri may be null and is passed on unchanged.
+     * photoUri is passed on unchanged.
      */
-    override fun openCamera(photoUri: Uri?) {
+    override fun openCamera(photoUri: Uri) {
         val command =
             OpenCameraCommand(photoUri)
         viewCommands.beforeApply(command)
@@ -185,7 +185,7 @@ class `UserProfileEditorContract$View$$State` : MvpViewState<UserProfileEditorCo
         }
     }
 
-    inner class OpenCameraCommand(val photoUri: Uri?) :
+    inner class OpenCameraCommand(val photoUri: Uri) :
         ViewCommand<UserProfileEditorContract.View>(
             "openCamera",
             OneExecutionStateStrategy::class.java) {
@@ -228,7 +228,7 @@ class `UserProfileEditorContract$View$$State` : MvpViewState<UserProfileEditorCo
      * Country and phone number travel in one command, so a replay restores them as a pair.
      */
     inner class SetCountryInfoCommand(val country: RegionCountry,
-                                      val phoneNumber: String) :
+                                      val phoneNumber: String?) :
         ViewCommand<UserProfileEditorContract.View>(
             "setCountryInfo",
             AddToEndSingleStrategy::class.java) {

@@ -139,7 +139,7 @@ class UserProfileEditorFragment : BaseFragment(), UserProfileEditorContract.View
         ) {
             presenter.onInputValuesChanged(
                 name = cetName.findViewById<EditText>(R.id.editText).getString(),
-                phone = phoneEditText.findViewById<EditText>(R.id.editText).getString()
+                phoneNumber = phoneEditText.findViewById<EditText>(R.id.editText).getString()
             )
         }
 
@@ -285,7 +285,7 @@ class UserProfileEditorFragment : BaseFragment(), UserProfileEditorContract.View
         btnSave.setOnClickListener {
             presenter.onSaveButtonClicked(
                 name = cetName.findViewById<EditText>(R.id.editText).getString(),
-                phone = phoneEditText.findViewById<EditText>(R.id.editText).getString()
+                phoneNumber = phoneEditText.findViewById<EditText>(R.id.editText).getString()
             )
         }
         avatarView.setOnClickListener {
@@ -305,7 +305,7 @@ class UserProfileEditorFragment : BaseFragment(), UserProfileEditorContract.View
         override fun afterTextChanged(s: Editable) {
             presenter.onInputValuesChanged(
                 name = cetName.findViewById<EditText>(R.id.editText).getString(),
-                phone = phoneEditText.findViewById<EditText>(R.id.editText).getString()
+                phoneNumber = phoneEditText.findViewById<EditText>(R.id.editText).getString()
             )
 
         }

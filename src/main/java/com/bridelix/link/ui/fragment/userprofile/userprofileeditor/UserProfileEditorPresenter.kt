@@ -60,7 +60,7 @@ class UserProfileEditorPresenter @Inject constructor(
                 // unknown.
                 currentCountry = countryCode?.let { code ->
                     countryStorage.getRegionCountryByCountryCodeOrDefaultCountry(code)
-                } ?: countryStorage.getDefaultRegionCountry()
+                } ?: countryStorage.defaultRegionCountry
 
                 val phoneNumber = it.phone?.phoneNumber?.let { phone ->
                     FormatHelper.getFormattedPhoneNumber(

@@ -92,7 +92,7 @@ class RegistrationNameInputFragment : BaseFragment(), RegistrationNameInputContr
         val authSocialNetworksFragment =
             childFragmentManager.findFragmentById(R.id.authSocialNetworksFragment) as? AuthSocialNetworksFragment
         // Auth start, success and error from the child fragment are routed to this presenter.
-        authSocialNetworksFragment?.presenterOutput = presenter
+        authSocialNetworksFragment?.setPresenterOutput(presenter)
         authSocialNetworksFragment?.setTitle(getString(R.string.registration_by))
     }
 

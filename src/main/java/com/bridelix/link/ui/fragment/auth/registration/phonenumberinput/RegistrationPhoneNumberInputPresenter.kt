@@ -58,7 +58,7 @@ class RegistrationPhoneNumberInputPresenter @Inject constructor(
                             currentCountry.phoneMask,
                             currentCountry.otherMasks
                         ),
-                        phoneCode = currentCountry.phoneCode,
+                        countryCode = currentCountry.phoneCode,
                     )
                 )
             )
@@ -70,7 +70,7 @@ class RegistrationPhoneNumberInputPresenter @Inject constructor(
             Screens.NonAuthTransparentContainerScreen(
                 fragments = Screens.SelectCountry(
                     SelectCountryParams(
-                        currentSelectedPhoneCode = currentCountry.phoneCode,
+                        selectedCountryCode = currentCountry.phoneCode,
                     )
                 )
             )
@@ -83,8 +83,8 @@ class RegistrationPhoneNumberInputPresenter @Inject constructor(
      */
     private fun isInputValuesValid(phoneNumber: String): Boolean {
         return FormatHelper.isValidPhoneNumber(
-            phone = phoneNumber,
-            phoneMask = currentCountry.phoneMask,
+            text = phoneNumber,
+            baseMask = currentCountry.phoneMask,
             otherMasks = currentCountry.otherMasks
         )
     }

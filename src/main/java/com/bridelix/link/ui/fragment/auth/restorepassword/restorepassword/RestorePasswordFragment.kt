@@ -97,7 +97,7 @@ class RestorePasswordFragment : BaseFragment(), RestorePasswordContract.View, Fr
     internal fun providePresenter(): RestorePasswordContract.Presenter = presenterProvider.get()
 
     private fun initUI(view: View) {
-        setupToolbar(view, null, R.drawable.ic_back, titleOnly = false, navigationButtonClickListener = btnBackClickListener)
+        setupToolbar(view, null, R.drawable.ic_back, false, btnBackClickListener)
 
         etEmail.addTextChangedListener(textWatcher)
 

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable through generated code, so both non-null ids can travel in a Bundle.
  */
 @Parcelize
-internal data class ChatParams(
+data class ChatParams(
     val chatId: String,
     val deviceGuid: String
 ) : Parcelable

@@ -80,7 +80,7 @@ class LocationHistoryMapFragment : BaseMapFragment(),
         initUI(view)
     }
 
-    fun providePresenterInput(): LocationHistoryMapContract.Presenter.Input = presenter
+    fun providePresenterInput(): LocationHistoryMapContract.Presenter.Input = presenter as LocationHistoryMapContract.Presenter.Input
 
     override fun setMapView(mapService: MapService) {
         super.setMapView(mapService)
@@ -98,12 +98,12 @@ class LocationHistoryMapFragment : BaseMapFragment(),
             layoutParams = params
         }
         // Map padding uses the uncapped bottomMargin, so it can differ from the button margin.
-        mapView.offsets = MapViewOffsets(
-                left = resources.getDimensionPixelSize(R.dimen.content_horizontal_padding),
-                top = topConstraint,
-                right = resources.getDimensionPixelSize(R.dimen.content_horizontal_padding),
-                bottom = bottomMargin
-        )
+        mapView.setOffsets(MapViewOffsets(
+                leftOffset = resources.getDimensionPixelSize(R.dimen.content_horizontal_padding),
+                topOffset = topConstraint,
+                rightOffset = resources.getDimensionPixelSize(R.dimen.content_horizontal_padding),
+                bottomOffset = bottomMargin
+        ))
     }
 
     override fun showLocationHistory(locationHistory: List<LocationHistoryItem>, deviceInfo: Device.DeviceInfo) {
@@ -142,8 +142,8 @@ class LocationHistoryMapFragment : BaseMapFragment(),
 
                                             val circleId = mapView.addCircle(
                                                     MapViewCircle(
-                                                            point=point,
-                                                            radius=historyItem.accuracy
+                                                            center=point,
+                                                            radius=historyItem.accuracy.toFloat()
                                                     ),
                                                     0,
                                                     0f,
@@ -230,10 +230,10 @@ class LocationHistoryMapFragment : BaseMapFragment(),
     private fun addPolyline(polylinePoints: List<MapViewPoint>) {
         mapView.addPolyline(MapViewPolyline(
                 points = polylinePoints,
-                outlineColor = toPx(5f, requireContext()),
-                outlineWidth = toPx(8f, requireContext()),
-                width = toPx(2f, requireContext()),
-                color = ContextCompat.getColor(requireContext(), R.color.orange_33),
+                gapLength = toPx(5f, requireContext()),
+                dashLength = toPx(8f, requireContext()),
+                strokeWidth = toPx(2f, requireContext()),
+                strokeColor = ContextCompat.getColor(requireContext(), R.color.orange_33),
                 zIndex = 40f
         ))
     }
@@ -257,7 +257,7 @@ class LocationHistoryMapFragment : BaseMapFragment(),
             // sizes.
             markerFactoryContainer.post {
                 view.findViewById<AvatarView>(R.id.avatarView)
-                        .setListener(object: AvatarView.AvatarViewListener {
+                        .listener = object: AvatarView.AvatarViewListener {
                             override fun onAvatarLoaded(avatarView: AvatarView) {
                                 val bitmap = view.generateBitmap(false)
                                 // Once disposed, nothing is emitted and the view is not removed
@@ -273,7 +273,7 @@ class LocationHistoryMapFragment : BaseMapFragment(),
                                 }
                             }
 
-                        })
+                        }
 
                 // The listener is set before setInfo so a load that finishes immediately is still
                 // caught. Color.parseColor accepts forms such as "#RRGGBB" and throws on other

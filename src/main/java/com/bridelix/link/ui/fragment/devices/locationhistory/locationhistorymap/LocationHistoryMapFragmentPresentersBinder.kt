@@ -17,14 +17,14 @@ class `LocationHistoryMapFragment$$PresentersBinder`: moxy.PresenterBinder<Locat
         LocationHistoryMapContract.Presenter::class.java) {
         override fun bind(
             target: LocationHistoryMapFragment,
-            presenter: MvpPresenter<out Any>
+            presenter: MvpPresenter<*>
         ) {
             // Moxy supplies the presenter as MvpPresenter. The cast matches the class declared in
             // the constructor.
             target.presenter = presenter as LocationHistoryMapContract.Presenter
         }
 
-        override fun providePresenter(delegateTag: LocationHistoryMapFragment): MvpPresenter<out Any> {
+        override fun providePresenter(delegateTag: LocationHistoryMapFragment): MvpPresenter<*> {
             return delegateTag.providePresenter()
         }
     }

@@ -47,7 +47,7 @@ class DeviceLanguageTimezonePresenter @Inject constructor(
         // combineLatest emits only after both the device and the timezone list have arrived.
         compositeDisposable.add(Observable.combineLatest(
             deviceService.observeDevice(params.deviceGuid).take(1),
-            deviceService.timezones.toObservable(),
+            deviceService.getTimezones().toObservable(),
             BiFunction<Device, List<Timezone>, Pair<Device, List<Timezone>>> { device, timezones -> device to timezones }
         )
             .compose(RxUtils.applySchedulers())

@@ -6,7 +6,7 @@ import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
-class StudyingSettingsContractViewState : MvpViewState<StudyingSettingsContract.View>(),
+class `StudyingSettingsContract$View$$State` : MvpViewState<StudyingSettingsContract.View>(),
     StudyingSettingsContract.View {
 
     override fun showInfo(items: List<DayStudySettings>) {

@@ -7,7 +7,7 @@ import moxy.presenter.PresenterField
  * Moxy uses this to create the fragment's single presenter through providePresenter and assign it
  * to the presenter field.
  */
-class StudyingSettingsFragmentPresentersBinder : moxy.PresenterBinder<StudyingSettingsFragment>() {
+class `StudyingSettingsFragment$$PresentersBinder` : moxy.PresenterBinder<StudyingSettingsFragment>() {
 
     inner class PresenterBinder : PresenterField<StudyingSettingsFragment>(
         "presenter",

@@ -108,7 +108,7 @@ class StudyingSettingsPresenter @Inject constructor(
         // recently opened item, applies the next editor result.
         screenResultDisposable?.dispose()
         screenResultDisposable = screenResultListener
-                .observeValue<Any>(ScreenResultListener.Event.STUDYING_DAYS)
+                .observeValue(ScreenResultListener.Event.STUDYING_DAYS)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(
                         {

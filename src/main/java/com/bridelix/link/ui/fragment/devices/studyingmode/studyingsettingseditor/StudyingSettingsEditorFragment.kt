@@ -160,10 +160,10 @@ class StudyingSettingsEditorFragment :
     private fun initUI(view: View) {
         setupToolbar(
             view,
-            titleRes = R.string.studying_mode_screen_title,
-            isActionMenuButtonShow = false,
-            leftButtonImageViewRes = R.drawable.ic_back_white,
-            rightButtonClickListener = btnBackClickListener
+            R.string.studying_mode_screen_title,
+            R.drawable.ic_back_white,
+            false,
+            btnBackClickListener
         )
 
         val enableSwitch = requireView().findViewById<SwitchedView>(R.id.enableSwitch)
@@ -186,7 +186,7 @@ class StudyingSettingsEditorFragment :
         }
 
         val enableSwitch = requireView().findViewById<SwitchedView>(R.id.enableSwitch)
-        enableSwitch.setSwitchAction { isChecked ->
+        enableSwitch.switchAction = { isChecked ->
             presenter.onSwitched(isChecked)
         }
 
@@ -215,7 +215,7 @@ class StudyingSettingsEditorFragment :
     private fun TextView.setFormattedDate(time: Int) {
         text = FormatHelper.getFormattedDate(
             date = Date(time * 60L * 1000L),
-            formatPattern = "HH:mm",
+            format = "HH:mm",
             timeZone = TimeZone.getTimeZone("UTC")
         )
     }

@@ -45,17 +45,17 @@ class StudyingSettingsEditorPresenter @Inject constructor(
             dayStudySettings.startMinutesSinceMidnight,
             dayStudySettings.endMinutesSinceMidnight
         )
-        viewState.setDaysOfWeek(dayStudySettings.days)
+        viewState.setDaysOfWeek(dayStudySettings.getDays())
     }
 
     override fun onDayClicked(dayOfWeek: DayOfWeek) {
         // Presence is checked first, so a day is removed if present and never added twice.
-        dayStudySettings._days = if (dayStudySettings.days.contains(dayOfWeek)) {
+        dayStudySettings._days = if (dayStudySettings.getDays().contains(dayOfWeek)) {
             dayStudySettings._days.minus(dayOfWeek.toString())
         } else {
             dayStudySettings._days.plus(dayOfWeek.toString())
         }
-        viewState.setDaysOfWeek(dayStudySettings.days)
+        viewState.setDaysOfWeek(dayStudySettings.getDays())
     }
 
     override fun onBackButtonClicked() {

@@ -145,10 +145,10 @@ class AuthorizationSettingsFragment : BaseFragment(), AuthorizationSettingsContr
         setupToolbar(view, R.string.authorizations_settings_screen_title, R.drawable.ic_back_white, false, btnBackClickListener)
 
         basicAuth.setInfo(getString(R.string.authorizations_settings_basic_auth))
-        basicAuth.setSwitchAction { switched -> presenter.onBasicAuthSwitched(switched) }
+        basicAuth.switchAction = { switched -> presenter.onBasicAuthSwitched(switched) }
 
         switchVK.setInfo(getString(R.string.authorizations_settings_vk), R.drawable.ic_vk_color)
-        switchVK.setSwitchAction { switched -> presenter.onVKSwitched(switched) }
+        switchVK.switchAction = { switched -> presenter.onVKSwitched(switched) }
 
         btnEmail.setOnClickListener { presenter.onEmailButtonClicked() }
         btnPassword.setOnClickListener { presenter.onPasswordButtonClicked() }

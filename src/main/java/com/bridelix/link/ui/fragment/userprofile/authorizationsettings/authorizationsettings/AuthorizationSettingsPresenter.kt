@@ -113,6 +113,7 @@ class AuthorizationSettingsPresenter @Inject constructor(private val router: Rou
             is SocialError -> {
                 onErrorReceived()
             }
+            else -> {}
         }
     }
 

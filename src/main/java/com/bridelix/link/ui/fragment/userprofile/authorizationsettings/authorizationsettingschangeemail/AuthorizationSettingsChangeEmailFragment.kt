@@ -130,7 +130,7 @@ class AuthorizationSettingsChangeEmailFragment : BaseFragment(), AuthorizationSe
     private fun initUI(view: View) {
 
         // Toolbar
-        setupToolbar(view, R.string.authorizations_settings_email, R.drawable.ic_back_white, btnBack = false, leftBtnClickListener = btnBackClickListener)
+        setupToolbar(view, R.string.authorizations_settings_email, R.drawable.ic_back_white, false, btnBackClickListener)
 
         // EditText
         etEmail.setHint(getString(R.string.authorizations_settings_basic_auth_email))

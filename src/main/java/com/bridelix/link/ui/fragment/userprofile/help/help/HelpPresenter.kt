@@ -105,7 +105,7 @@ class HelpPresenter @Inject constructor(
         if (helpPageList.isEmpty()) {
             elements += SupportViewModel(SUPPORT)
             elements += SeparatorViewModel(
-                color = R.color.transparent,
+                colorResId = R.color.transparent,
                 heightDp = 24
             )
         }

@@ -54,7 +54,7 @@ class BottomSheetIMEIInfoFragment: BaseBottomSheetFragment(), BottomSheetIMEIInf
     private fun configureDI() {
         // The module takes the activity so the subcomponent can supply the "activity_context"
         // Context.
-        getAppComponent()
+        appComponent
             .plus(BottomSheetIMEIInfoModule(requireActivity()))
             .inject(this)
     }

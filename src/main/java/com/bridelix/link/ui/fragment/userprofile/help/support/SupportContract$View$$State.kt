@@ -56,7 +56,7 @@ class `SupportContract$View$$State`: MvpViewState<SupportContract.View>(), Suppo
     }
 
 
-    override fun setCountryInfo(country: RegionCountry?) {
+    override fun setCountryInfo(country: RegionCountry) {
         val command = SetCountryInfoCommand(country)
         viewCommands.beforeApply(command)
 
@@ -67,7 +67,7 @@ class `SupportContract$View$$State`: MvpViewState<SupportContract.View>(), Suppo
         viewCommands.afterApply(command)
     }
 
-    inner class SetCountryInfoCommand(val country: RegionCountry?): ViewCommand<SupportContract.View>("setCountryInfo", AddToEndSingleStrategy::class.java) {
+    inner class SetCountryInfoCommand(val country: RegionCountry): ViewCommand<SupportContract.View>("setCountryInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(view: SupportContract.View) {
             view.setCountryInfo(country)
         }
@@ -94,7 +94,7 @@ class `SupportContract$View$$State`: MvpViewState<SupportContract.View>(), Suppo
         }
     }
 
-    override fun openCamera(photoUri: Uri?) {
+    override fun openCamera(photoUri: Uri) {
         val command = OpenCameraCommand(photoUri)
         viewCommands.beforeApply(command)
 
@@ -105,7 +105,7 @@ class `SupportContract$View$$State`: MvpViewState<SupportContract.View>(), Suppo
         viewCommands.afterApply(command)
     }
 
-    inner class OpenCameraCommand(val photoUri: Uri?): ViewCommand<SupportContract.View>("openCamera", OneExecutionStateStrategy::class.java) {
+    inner class OpenCameraCommand(val photoUri: Uri): ViewCommand<SupportContract.View>("openCamera", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SupportContract.View) {
             view.openCamera(photoUri)
         }
@@ -128,7 +128,7 @@ class `SupportContract$View$$State`: MvpViewState<SupportContract.View>(), Suppo
         }
     }
 
-    override fun showErrorMessage(message: String?) {
+    override fun showErrorMessage(message: String) {
         val command = ShowErrorMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -139,7 +139,7 @@ class `SupportContract$View$$State`: MvpViewState<SupportContract.View>(), Suppo
         viewCommands.afterApply(command)
     }
 
-    inner class ShowErrorMessageCommand(val message: String?): ViewCommand<SupportContract.View>("showErrorMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowErrorMessageCommand(val message: String): ViewCommand<SupportContract.View>("showErrorMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SupportContract.View) {
             view.showErrorMessage(message)
         }

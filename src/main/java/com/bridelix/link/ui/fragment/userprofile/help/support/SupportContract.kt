@@ -27,7 +27,7 @@ interface SupportContract {
 
         fun setSendButtonEnabled(isEnabled: Boolean)
 
-        fun setCountryInfo(country: RegionCountry?)
+        fun setCountryInfo(country: RegionCountry)
 
 
         /**
@@ -42,13 +42,13 @@ interface SupportContract {
          * then dropped. A recreated view will not reopen the camera or the gallery.
          */
         @StateStrategyType(value = OneExecutionStateStrategy::class)
-        fun openCamera(photoUri: Uri?)
+        fun openCamera(photoUri: Uri)
 
         @StateStrategyType(value = OneExecutionStateStrategy::class)
         fun openGallery()
 
         @StateStrategyType(value = OneExecutionStateStrategy::class)
-        fun showErrorMessage(message: String?)
+        fun showErrorMessage(message: String)
 
     }
 
@@ -81,15 +81,15 @@ interface SupportContract {
 
         abstract fun onDeleteAttachmentButtonClicked()
 
-        abstract fun onInputValuesChanged(text: String?, phone: String?, email: String?)
+        abstract fun onInputValuesChanged(text: String, phone: String?, email: String)
 
         abstract fun onSendButtonClicked(
-            text: String?,
-            name: String?,
-            phone: String?,
-            email: String?,
-            deviceModel: String?,
-            imei: String?
+            text: String,
+            name: String,
+            phone: String,
+            email: String,
+            deviceModel: String,
+            imei: String
         )
 
         abstract fun showBottomSheetIMEIInfo()

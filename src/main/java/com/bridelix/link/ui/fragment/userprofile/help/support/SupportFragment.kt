@@ -122,7 +122,7 @@ class SupportFragment :
         }
     }
 
-    override fun setInfo(fileName: String) {
+    override fun setInfo(fileName: String?) {
         tvFileName.text = fileName
     }
 

@@ -55,7 +55,7 @@ class FeatureTemperatureViewModelDelegate @Inject constructor(@Named("activity_c
             if (item.temperatureInfo != null) {
                 ivIcon.setImageResource(R.drawable.ic_feature_temperature_enable)
 
-                tvTemperature.text = FormatHelper.getFormattedValue(item.temperatureInfo.temperature, "00.0")
+                tvTemperature.text = FormatHelper.getFormattedValue(item.temperatureInfo.temperature.toDouble(), "00.0")
 
                 tvInfo.text = item.temperatureInfo.datetimeText
             } else {

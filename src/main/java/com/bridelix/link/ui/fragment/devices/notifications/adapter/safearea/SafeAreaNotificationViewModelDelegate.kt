@@ -100,6 +100,7 @@ class SafeAreaNotificationViewModelDelegate @Inject constructor(
                     context.getString(R.string.notifications_safe_area_in)
                 SafeArea.Direction.OUT -> findViewById<TextView>(R.id.tvTitle).text =
                     context.getString(R.string.notifications_safe_area_out)
+                else -> {}
             }
 
             // The area name is shown as given, with no formatting.

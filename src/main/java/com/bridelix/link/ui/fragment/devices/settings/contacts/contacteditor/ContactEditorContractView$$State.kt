@@ -29,7 +29,7 @@ class `ContactEditorContractView$$State` : MvpViewState<ContactEditorContractVie
         viewCommands.afterApply(command)
     }
 
-    override fun setInfo(title: String, name: String, isRemoveButtonEnabled: Boolean) {
+    override fun setInfo(title: String, name: String?, isRemoveButtonEnabled: Boolean) {
         val command = SetInfoCommand(title, name, isRemoveButtonEnabled)
         viewCommands.beforeApply(command)
 
@@ -42,7 +42,7 @@ class `ContactEditorContractView$$State` : MvpViewState<ContactEditorContractVie
         viewCommands.afterApply(command)
     }
 
-    override fun setCountryInfo(country: RegionCountry, phoneNumber: String) {
+    override fun setCountryInfo(country: RegionCountry, phoneNumber: String?) {
         val command = SetCountryInfoCommand(country, phoneNumber)
         viewCommands.beforeApply(command)
 
@@ -102,7 +102,7 @@ class `ContactEditorContractView$$State` : MvpViewState<ContactEditorContractVie
     }
 
     inner class SetInfoCommand(val title: String,
-                               val name: String,
+                               val name: String?,
                                val isRemoveButtonEnabled: Boolean) :
         ViewCommand<ContactEditorContractView>("setInfo", AddToEndSingleStrategy::class.java) {
 
@@ -112,7 +112,7 @@ class `ContactEditorContractView$$State` : MvpViewState<ContactEditorContractVie
 
     }
 
-    inner class SetCountryInfoCommand(val country: RegionCountry, val phoneNumber: String) :
+    inner class SetCountryInfoCommand(val country: RegionCountry, val phoneNumber: String?) :
         ViewCommand<ContactEditorContractView>("setCountryInfo", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: ContactEditorContractView) {

@@ -13,8 +13,8 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface ContactEditorContractView : MvpView, ViewWithPreloader {
 
-    fun setInfo(title: String, name: String, isRemoveButtonEnabled: Boolean)
-    fun setCountryInfo(country: RegionCountry, phoneNumber: String)
+    fun setInfo(title: String, name: String?, isRemoveButtonEnabled: Boolean)
+    fun setCountryInfo(country: RegionCountry, phoneNumber: String?)
     fun setSaveButtonEnabled(isEnabled: Boolean)
 
     /**

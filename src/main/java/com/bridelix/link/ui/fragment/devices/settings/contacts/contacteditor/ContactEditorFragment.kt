@@ -70,7 +70,7 @@ class ContactEditorFragment : BaseFragment(), ContactEditorContractView, Fragmen
         override fun afterTextChanged(editable: Editable) {
             presenter.onInputValuesChanged(
                 name = cetName.editText.getString(),
-                phone = phoneEditText.editText.getString()
+                phoneNumber = phoneEditText.editText.getString()
             )
         }
     }
@@ -133,12 +133,12 @@ class ContactEditorFragment : BaseFragment(), ContactEditorContractView, Fragmen
         // This callback is the phone field's only change notification. It sends both fields,
         // matching textWatcher, so the presenter always sees the full state.
         phoneEditText.editText.configureMaskTextWatcherWithAffine(
-            primaryFormat = country.phoneMask,
+            format = country.phoneMask,
             affineFormats = country.otherMasks
         ) {
             presenter.onInputValuesChanged(
                 name = cetName.editText.getString(),
-                phone = phoneEditText.editText.getString()
+                phoneNumber = phoneEditText.editText.getString()
             )
         }
 
@@ -194,11 +194,11 @@ class ContactEditorFragment : BaseFragment(), ContactEditorContractView, Fragmen
     private fun initUI(view: View) {
 
         setupToolbar(
-            view = view,
-            title = null,
-            iconId = R.drawable.ic_back_white,
-            isLogoVisible = false,
-            btnBackClickListener = btnBackClickListener
+            view,
+            null,
+            R.drawable.ic_back_white,
+            false,
+            btnBackClickListener
         )
 
         cetName.editText.hint = getString(R.string.edit_contacts_name)
@@ -217,7 +217,7 @@ class ContactEditorFragment : BaseFragment(), ContactEditorContractView, Fragmen
             // Save reads the live field text, not values cached from earlier callbacks.
             presenter.onSaveButtonClicked(
                 name = cetName.editText.getString(),
-                phone = phoneEditText.editText.getString()
+                phoneNumber = phoneEditText.editText.getString()
             )
         }
 
@@ -234,7 +234,7 @@ class ContactEditorFragment : BaseFragment(), ContactEditorContractView, Fragmen
 
         val confirmDialog = ConfirmDialogFragment.newInstance(
             title = title,
-            positiveButtonTitle = resources.getString(R.string.common_yes)
+            positiveButtonText = resources.getString(R.string.common_yes)
         )
 
         // Because it is shown on childFragmentManager, this fragment receives the dialog's result

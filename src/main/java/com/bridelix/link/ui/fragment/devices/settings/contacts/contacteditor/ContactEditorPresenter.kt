@@ -34,7 +34,7 @@ class ContactEditorPresenter @Inject constructor(
     private val countryStorage: CountryStorage
 ) : ContactEditorContract.Presenter() {
     private var contact: Contact? = null
-    private var currentCountry: RegionCountry = countryStorage.getDefaultRegionCountry()
+    private var currentCountry: RegionCountry = countryStorage.defaultRegionCountry
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -59,7 +59,7 @@ class ContactEditorPresenter @Inject constructor(
                     //Do nothing
                 }))
         } else {
-            currentCountry = countryStorage.getDefaultRegionCountry()
+            currentCountry = countryStorage.defaultRegionCountry
             viewState.setInfo(resourceProvider.getString(R.string.add_contacts_screen_title), null, false)
             viewState.setCountryInfo(currentCountry, contact?.phoneNumber)
         }

@@ -90,11 +90,11 @@ class DeviceGeolocationSourceFragment : BaseFragment(), DeviceGeolocationSourceC
 
     private fun initUI(view: View) {
         setupToolbar(
-            view = view,
-            titleResId = R.string.device_geolocation_settings_screen_title,
-            homeButtonImageResId = R.drawable.ic_back_white,
-            displayLogoImage = false,
-            homeButtonClickListener = btnBackClickListener
+            view,
+            R.string.device_geolocation_settings_screen_title,
+            R.drawable.ic_back_white,
+            false,
+            btnBackClickListener
         )
 
         requireView().findViewById<LinearLayout>(R.id.btnLBS).setOnClickListener { presenter.onLBSButtonClicked() }

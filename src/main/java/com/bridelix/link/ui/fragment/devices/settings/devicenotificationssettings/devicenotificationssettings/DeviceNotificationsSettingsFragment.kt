@@ -93,11 +93,11 @@ class DeviceNotificationsSettingsFragment : BaseFragment(),
 
     private fun initUI(view: View) {
         setupToolbar(
-            view = view,
-            titleRes = R.string.device_notifications_settings_screen_title,
-            iconRes = R.drawable.ic_back_white,
-            isWhiteTheme = false,
-            listener = btnBackClickListener
+            view,
+            R.string.device_notifications_settings_screen_title,
+            R.drawable.ic_back_white,
+            false,
+            btnBackClickListener
         )
 
         view.findViewById<LinearLayout>(R.id.btnPush)

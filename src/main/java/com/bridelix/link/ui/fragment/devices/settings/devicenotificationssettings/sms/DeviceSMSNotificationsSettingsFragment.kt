@@ -84,9 +84,9 @@ class DeviceSMSNotificationsSettingsFragment : BaseFragment(),
      * Shows the stored state once the presenter has loaded the settings.
      */
     override fun showInfo(smsNotificationsSettings: DeviceNotificationsSettings.SMSNotificationsSettings) {
-        sos.checked = smsNotificationsSettings.sos
-        lowBattery.checked = smsNotificationsSettings.lowBattery
-        fallDown.checked = smsNotificationsSettings.fall
+        sos.setChecked(smsNotificationsSettings.sos)
+        lowBattery.setChecked(smsNotificationsSettings.lowBattery)
+        fallDown.setChecked(smsNotificationsSettings.fall)
     }
 
     override fun showErrorMessage(message: String) {
@@ -106,9 +106,9 @@ class DeviceSMSNotificationsSettingsFragment : BaseFragment(),
         fallDown.setInfo(getString(R.string.device_sms_notifications_settings_fall_down))
         // Each switch change goes straight to the presenter, which debounces it and sends the full
         // settings object.
-        sos.setSwitchAction { presenter.onSosChecked(it) }
-        lowBattery.setSwitchAction { presenter.onLowBatteryChecked(it) }
-        fallDown.setSwitchAction { presenter.onFallDownChecked(it) }
+        sos.switchAction = { presenter.onSosChecked(it) }
+        lowBattery.switchAction = { presenter.onLowBatteryChecked(it) }
+        fallDown.switchAction = { presenter.onFallDownChecked(it) }
     }
 
     /**

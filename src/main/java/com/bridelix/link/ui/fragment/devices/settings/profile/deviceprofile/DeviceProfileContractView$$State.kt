@@ -16,7 +16,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 open class `DeviceProfileContractView$$State` : MvpViewState<DeviceProfileContractView>(),
     DeviceProfileContractView {
 
-    override fun setInfo(deviceId: String, deviceInfo: Device.DeviceInfo, phoneNumber: String) {
+    override fun setInfo(deviceId: String, deviceInfo: Device.DeviceInfo, phoneNumber: String?) {
         val setInfoCommand = SetInfoCommand(deviceId, deviceInfo, phoneNumber)
         // The command is recorded before the view check, so it is kept even when no view is
         // attached.
@@ -143,7 +143,7 @@ open class `DeviceProfileContractView$$State` : MvpViewState<DeviceProfileContra
     inner class SetInfoCommand(
         val deviceId: String,
         val deviceInfo: Device.DeviceInfo,
-        val phoneNumber: String
+        val phoneNumber: String?
     ) : ViewCommand<DeviceProfileContractView>(
         "setInfo",
         AddToEndSingleStrategy::class.java

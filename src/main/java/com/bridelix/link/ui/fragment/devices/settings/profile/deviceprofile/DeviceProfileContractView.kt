@@ -17,7 +17,7 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(value = AddToEndSingleStrategy::class)
 interface DeviceProfileContractView : MvpView, ViewWithPreloader {
 
-    fun setInfo(deviceId: String, deviceInfo: Device.DeviceInfo, phoneNumber: String)
+    fun setInfo(deviceId: String, deviceInfo: Device.DeviceInfo, phoneNumber: String?)
 
     /**
      * One-shot actions are delivered once and not replayed, so dialogs and pickers don't reopen

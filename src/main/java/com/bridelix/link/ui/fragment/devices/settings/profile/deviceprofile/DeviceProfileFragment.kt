@@ -248,11 +248,11 @@ class DeviceProfileFragment : BaseFragment(), DeviceProfileContractView, EasyPer
 
     private fun initUI(view: View) {
         setupToolbar(
-            view = view,
-            titleResId = null,
-            navigationIconResId = R.drawable.ic_back_white,
-            isBottomBorderVisible = false,
-            clickListener = btnBackClickListener
+            view,
+            null,
+            R.drawable.ic_back_white,
+            false,
+            btnBackClickListener
         )
         // Keeps the toolbar from drawing under the status bar.
         requireView().positionToolbarBelowStatusBar()

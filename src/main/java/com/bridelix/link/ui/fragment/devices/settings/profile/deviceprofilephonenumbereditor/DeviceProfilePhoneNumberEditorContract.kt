@@ -10,11 +10,11 @@ interface DeviceProfilePhoneNumberEditorContract {
          * Called on every edit with the current editor text, which may be null;
          * onSaveButtonClicked receives the same kind of value.
          */
-        abstract fun onInputValuesChanged(phoneNumber: String?)
+        abstract fun onInputValuesChanged(phoneNumber: String)
 
         abstract fun onChooseCountryClicked()
 
-        abstract fun onSaveButtonClicked(phoneNumber: String?)
+        abstract fun onSaveButtonClicked(phoneNumber: String)
 
         abstract fun onBackButtonClicked()
     }

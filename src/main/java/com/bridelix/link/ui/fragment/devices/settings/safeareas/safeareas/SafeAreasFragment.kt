@@ -93,11 +93,11 @@ class SafeAreasFragment : BaseFragment(), SafeAreasContract.View, FragmentWithPr
 
     private fun initUI(view: View) {
         setupToolbar(
-            rootView = view,
-            title = null,
-            navigationIconResId = R.drawable.ic_back_white,
-            showExitButton = false,
-            navigationButtonClickListener = btnBackClickListener
+            view,
+            null,
+            R.drawable.ic_back_white,
+            false,
+            btnBackClickListener
         )
         positionToolbarBelowStatusBar(view)
 
@@ -131,7 +131,7 @@ class SafeAreasFragment : BaseFragment(), SafeAreasContract.View, FragmentWithPr
                 presenter.safeAreasMapPresenterInput?.setUserLocationButtonBottomMargin(
                     bottomMargin = insets.systemWindowInsetBottom +
                         resources.getDimensionPixelSize(R.dimen.content_vertical_padding),
-                    topMargin = (requireView().findViewById<View>(R.id.toolbar).y +
+                    topConstraint = (requireView().findViewById<View>(R.id.toolbar).y +
                         requireView().findViewById<View>(R.id.toolbar).height).toInt() +
                         resources.getDimensionPixelSize(R.dimen.content_vertical_padding)
                 )

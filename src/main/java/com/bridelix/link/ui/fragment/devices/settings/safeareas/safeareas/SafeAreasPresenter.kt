@@ -30,7 +30,7 @@ class SafeAreasPresenter @Inject constructor(
         // Stays subscribed until compositeDisposable is cleared, so later list changes also reach
         // the map; errors are only logged.
         compositeDisposable.add(
-            safeAreaService.safeAreaListObservable.compose(RxUtils.applySchedulers())
+            safeAreaService.getSafeAreaListObservable().compose(RxUtils.applySchedulers())
                 .subscribe(
                     { onSafeAreasLoaded(safeAreaList = it) },
                     { it.printStackTrace() }

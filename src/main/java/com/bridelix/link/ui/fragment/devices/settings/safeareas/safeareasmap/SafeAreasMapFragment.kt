@@ -111,7 +111,7 @@ class SafeAreasMapFragment : BaseMapFragment(), SafeAreasMapContract.View {
                 mapView.setPlacemarkZIndex(placemarkId, 200f)
 
                 val circleId = mapView.addCircle(
-                    MapViewCircle(MapViewPoint(point.latitude, point.longitude), safeArea.radius),
+                    MapViewCircle(MapViewPoint(point.latitude, point.longitude), safeArea.radius.toFloat()),
                     Color.TRANSPARENT,
                     0f,
                     ResourcesCompat.getColor(resources, R.color.grey_CD_50_percent_transparent, context?.theme)
@@ -161,7 +161,7 @@ class SafeAreasMapFragment : BaseMapFragment(), SafeAreasMapContract.View {
     }
 
     private fun initUI(view: View) {
-        mapView.setMapViewListener(mapViewListener)
+        mapView.mapViewListener = mapViewListener
         with(mapView) {
             setOffsets(MapViewOffsets(resources.getDimensionPixelSize(R.dimen.content_horizontal_padding), 0, resources.getDimensionPixelSize(R.dimen.content_horizontal_padding), 0))
         }

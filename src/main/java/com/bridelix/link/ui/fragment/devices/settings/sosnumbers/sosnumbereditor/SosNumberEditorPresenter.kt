@@ -148,7 +148,7 @@ class SosNumberEditorPresenter @Inject constructor(
                         null
                     }
                 } else {
-                    currentCountry = countryStorage.getDefaultRegionCountry()
+                    currentCountry = countryStorage.defaultRegionCountry
                     phoneNumber = null
                 }
 

@@ -112,15 +112,15 @@ class DevicePushNotificationsSettingsFragment :
         safeArea.setInfo(getString(R.string.device_push_notifications_settings_safe_area))
 
         // Each switch passes its new checked state to the presenter.
-        sos.setSwitchAction {
+        sos.switchAction = {
 
             presenter.onSosChecked(it)
         }
-        lowBattery.setSwitchAction {
+        lowBattery.switchAction = {
 
             presenter.onLowBatteryChecked(it)
         }
-        safeArea.setSwitchAction {
+        safeArea.switchAction = {
 
             presenter.onSafeAreasChecked(it)
         }

@@ -154,7 +154,7 @@ class DeviceHeartRateNotificationsSettingsFragment: BaseFragment(),
         requireView().findViewById<SwitchedView>(R.id.heartRate).setInfo(getString(R.string.device_heart_rate_notifications_settings_heart_rate))
         // The containers are toggled here before the presenter is told, so the fields react at
         // once without waiting for the presenter.
-        requireView().findViewById<SwitchedView>(R.id.heartRate).setSwitchAction { isChecked ->
+        requireView().findViewById<SwitchedView>(R.id.heartRate).switchAction = { isChecked ->
             requireView().findViewById<LinearLayout>(R.id.lowValueContainer).setVisibility(isChecked)
             requireView().findViewById<LinearLayout>(R.id.highValueContainer).setVisibility(isChecked)
             presenter.onHeartRateChecked(isChecked)

@@ -51,7 +51,7 @@ constructor(
     }
 
     override fun onHeartRateChecked(isChecked: Boolean) {
-        currentSettings.push.heartRate?.isEnabled = isChecked
+        currentSettings.push.heartRate?.enabled = isChecked
     }
 
     override fun onInputValuesChanged(lowValue: Int, highValue: Int) {

@@ -74,7 +74,7 @@ class DeviceBloodPressureNotificationsSettingsFragment : BaseFragment(), DeviceB
     override fun showInfo(settings: DeviceNotificationsSettings.PushNotificationsSettings.BloodPressureNotificationsSettings) {
         // The content stays hidden until the first settings arrive.
         requireView().scrollView.setVisibility(true)
-        requireView().bloodPressure.isChecked = settings.enabled
+        requireView().bloodPressure.setChecked(settings.enabled)
         requireView().minValueContainer.setVisibility(settings.enabled)
         requireView().maxValueContainer.setVisibility(settings.enabled)
         // Shown as high/low. For example, highBloodPressureMin 90 and lowBloodPressureMin 60 show
@@ -103,7 +103,7 @@ class DeviceBloodPressureNotificationsSettingsFragment : BaseFragment(), DeviceB
         requireView().bloodPressure.setInfo(getString(R.string.device_blood_pressure_notifications_settings_blood_pressure))
         // Visibility changes at once on toggle, before the presenter hears of it. showInfo later
         // sets it again from settings.enabled.
-        requireView().bloodPressure.setSwitchAction { isChecked ->
+        requireView().bloodPressure.switchAction = { isChecked ->
             requireView().minValueContainer.setVisibility(isChecked)
             requireView().maxValueContainer.setVisibility(isChecked)
             presenter.onBloodPressureChecked(isChecked)

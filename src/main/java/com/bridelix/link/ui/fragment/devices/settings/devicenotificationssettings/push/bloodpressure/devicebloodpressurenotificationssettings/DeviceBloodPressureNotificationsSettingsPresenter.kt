@@ -82,8 +82,8 @@ class DeviceBloodPressureNotificationsSettingsPresenter @Inject constructor (
                 title = resourceProvider.getString(R.string.device_blood_pressure_notifications_settings_low_value),
                 lowValue = bloodPressureSettings.lowBloodPressureMin,
                 highValue = bloodPressureSettings.highBloodPressureMin,
-                maxHighValue = bloodPressureSettings.lowBloodPressureMax,
-                minLowValue = MIN_VALUE
+                topConstraint = bloodPressureSettings.lowBloodPressureMax,
+                bottomConstraint = MIN_VALUE
         )
 
         observeValueAndNavigate(editorParams) {
@@ -102,8 +102,8 @@ class DeviceBloodPressureNotificationsSettingsPresenter @Inject constructor (
                 title = resourceProvider.getString(R.string.device_blood_pressure_notifications_settings_high_value),
                 lowValue = bloodPressureSettings.lowBloodPressureMax,
                 highValue = bloodPressureSettings.highBloodPressureMax,
-                maxHighValue = MAX_VALUE,
-                minLowValue = bloodPressureSettings.highBloodPressureMin
+                topConstraint = MAX_VALUE,
+                bottomConstraint = bloodPressureSettings.highBloodPressureMin
         )
 
         observeValueAndNavigate(editorParams) {

@@ -1,0 +1,5 @@
+package com.bridelix.link.extensions.appspecific
+
+import android.widget.EditText
+
+fun EditText.getString(): String = string

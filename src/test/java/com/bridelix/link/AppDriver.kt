@@ -1,0 +1,116 @@
+package com.bridelix.link
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import com.bridelix.link.ui.activity.splash.SplashScreenActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import standin.api.ApiStandIn
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Runs the app under Robolectric from its launcher against the API stand-in, as a person would:
+ * follows the activities the app starts, finds, types into and clicks the real views, reads the screen.
+ */
+class AppDriver(val api: ApiStandIn = ApiStandIn.start(0)) {
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        System.setProperty("api.base.url", api.baseUrl())
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+    }
+
+    val activity: Activity get() = stack.last().get()
+
+    /** Starts the launcher (SplashScreenActivity) with [intent] and follows the app to the screen it settles on. */
+    fun start(intent: Intent? = null): Activity {
+        launch(Robolectric.buildActivity(SplashScreenActivity::class.java, intent))
+        return settle()
+    }
+
+    private fun launch(controller: ActivityController<out Activity>) {
+        stack += controller
+        controller.setup()
+    }
+
+    /** Idles the main looper (advancing its clock) while the app's background work finishes, following started activities. */
+    fun settle(millis: Long = 1500): Activity {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            followStartedActivities()
+            Thread.sleep(10)
+        }
+        return activity
+    }
+
+    private fun followStartedActivities() {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            val cls = next.component?.className?.let { Class.forName(it) } ?: continue
+            @Suppress("UNCHECKED_CAST")
+            launch(Robolectric.buildActivity(cls as Class<Activity>, next))
+        }
+        stack.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); stack.remove(it) }
+    }
+
+    /** The dialog shown on top of the activity, if any. */
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
+
+    fun <T : View> view(id: Int): T = roots().firstNotNullOfOrNull { it.findViewById<T>(id) }
+        ?: error("no view ${activity.resources.getResourceEntryName(id)} on ${activity.javaClass.simpleName}")
+
+    fun click(id: Int) { view<View>(id).performClick(); settle(600) }
+
+    fun type(id: Int, text: String) {
+        val v = view<View>(id)
+        val edit = v as? EditText ?: (v as ViewGroup).findViewById<EditText>(R.id.editText) ?: error("no EditText in $v")
+        edit.setText(text)
+        settle(200)
+    }
+
+    /** Texts of the visible TextViews on the screen (dialog first). */
+    fun texts(): List<String> = roots().flatMap { collect(it) }
+
+    private fun collect(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is ViewGroup -> (0 until v.childCount).flatMap { collect(v.getChildAt(it)) }
+        v is TextView && v.text.isNotBlank() -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+
+    fun screenshot(out: File): File {
+        val view = dialog()?.window?.decorView ?: activity.window.decorView
+        val (w, h) = 1080 to 1920
+        view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, w, h)
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply { drawColor(Color.WHITE); view.draw(this) }
+        out.parentFile?.mkdirs()
+        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return out
+    }
+
+    fun close() {
+        stack.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        api.stop()
+    }
+}

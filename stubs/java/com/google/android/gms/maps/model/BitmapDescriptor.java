@@ -1,0 +1,14 @@
+// Stand-in for Google Maps (needs the Google Play services app, absent here): a marker icon, a
+// bitmap or a drawable resource id.
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptor {
+    private final Bitmap bitmap;
+    private final int resourceId;
+
+    BitmapDescriptor(Bitmap bitmap, int resourceId) { this.bitmap = bitmap; this.resourceId = resourceId; }
+    public Bitmap getBitmap() { return bitmap; }
+    public int getResourceId() { return resourceId; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Google Maps (needs the Google Play services app, absent here): a camera position.
+package com.google.android.gms.maps.model;
+
+public final class CameraPosition {
+    public final LatLng target;
+    public final float zoom, tilt, bearing;
+
+    public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+        this.target = target; this.zoom = zoom; this.tilt = tilt; this.bearing = bearing;
+    }
+
+    public static final class Builder {
+        private LatLng target;
+        private float zoom;
+
+        public Builder target(LatLng target) { this.target = target; return this; }
+        public Builder zoom(float zoom) { this.zoom = zoom; return this; }
+        public CameraPosition build() { return new CameraPosition(target, zoom, 0f, 0f); }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Yandex MapKit (renderer not available here): a polyline geometry.
+package com.yandex.mapkit.geometry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Polyline {
+    private final List<Point> points;
+
+    public Polyline(List<Point> points) { this.points = new ArrayList<>(points); }
+    public List<Point> getPoints() { return points; }
+}
