@@ -3,8 +3,8 @@ package com.bridelix.link.ui.activity.base
 import com.bridelix.link.data.screenresultlistener.ScreenResultListener
 import com.bridelix.link.domain.auth.ClearStorageUseCase
 import com.bridelix.link.ui.navigation.Screens
-import com.bridelix.link.utils.RxUtils
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import javax.inject.Named
 import moxy.InjectViewState
@@ -13,7 +13,8 @@ import timber.log.Timber
 
 /**
  * When monitoring, a logout (AUTH_STATUS_LOGOUT) clears the stored profile and devices and makes
- * the sign-in screen the new root.
+ * the sign-in screen the new root. The event is subscribed to at once, so none is missed; the
+ * storage is cleared on the thread that reports the logout.
  */
 @InjectViewState
 class BaseScreenPresenter @Inject constructor(
@@ -28,7 +29,7 @@ class BaseScreenPresenter @Inject constructor(
         if (shouldMonitorAuthStatus) {
             screenResultListener.observeValue(ScreenResultListener.Event.AUTH_STATUS_LOGOUT)
                 .concatMap { clearStorageUseCase.clear().onErrorComplete().andThen(Observable.just(it)) }
-                .compose(RxUtils.applySchedulers())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     router.newRootScreen(Screens.Auth.AuthScreenContainer(Screens.Auth.AuthScreen()))
                 }, { Timber.w(it) })
