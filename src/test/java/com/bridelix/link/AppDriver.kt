@@ -29,6 +29,7 @@ import java.time.Duration
  */
 class AppDriver(val api: ApiStandIn = ApiStandIn.start(0)) {
     private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val paused = mutableSetOf<ActivityController<out Activity>>()
 
     init {
         System.setProperty("api.base.url", api.baseUrl())
@@ -44,6 +45,7 @@ class AppDriver(val api: ApiStandIn = ApiStandIn.start(0)) {
     }
 
     private fun launch(controller: ActivityController<out Activity>) {
+        stack.lastOrNull()?.takeIf { paused.add(it) }?.pause()
         stack += controller
         controller.setup()
     }
@@ -67,7 +69,9 @@ class AppDriver(val api: ApiStandIn = ApiStandIn.start(0)) {
             @Suppress("UNCHECKED_CAST")
             launch(Robolectric.buildActivity(cls as Class<Activity>, next))
         }
-        stack.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); stack.remove(it) }
+        val top = stack.lastOrNull()
+        stack.filter { it.get().isFinishing }.forEach { end(it); stack.remove(it) }
+        stack.lastOrNull()?.takeIf { top !== it && paused.remove(it) }?.resume()
     }
 
     /** The dialog shown on top of the activity, if any. */
@@ -109,8 +113,13 @@ class AppDriver(val api: ApiStandIn = ApiStandIn.start(0)) {
         return out
     }
 
+    private fun end(controller: ActivityController<out Activity>) {
+        if (!paused.remove(controller)) controller.pause()
+        controller.stop().destroy()
+    }
+
     fun close() {
-        stack.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stack.asReversed().forEach { runCatching { end(it) } }
         api.stop()
     }
 }
