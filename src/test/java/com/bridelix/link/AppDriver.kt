@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import com.bridelix.link.data.Config
 import com.bridelix.link.ui.activity.splash.SplashScreenActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,12 +28,13 @@ import java.time.Duration
  * Runs the app under Robolectric from its launcher against the API stand-in, as a person would:
  * follows the activities the app starts, finds, types into and clicks the real views, reads the screen.
  */
-class AppDriver(val api: ApiStandIn = ApiStandIn.start(0)) {
+class AppDriver {
+    /** The API stand-in, on the port of the app's setting `api.base.url` (set for the tests in pom.xml). */
+    val api: ApiStandIn = ApiStandIn.start(java.net.URI(Config.API_BASE_URL).port)
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val paused = mutableSetOf<ActivityController<out Activity>>()
 
     init {
-        System.setProperty("api.base.url", api.baseUrl())
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
     }
 
@@ -116,6 +118,25 @@ class AppDriver(val api: ApiStandIn = ApiStandIn.start(0)) {
     private fun end(controller: ActivityController<out Activity>) {
         if (!paused.remove(controller)) controller.pause()
         controller.stop().destroy()
+    }
+
+    /** Creates an account on the API stand-in through its registration endpoint, as another phone would. */
+    fun account(email: String, password: String = "secret12", name: String = "Anna") {
+        val body = """{"firstName":"$name","countryCode":"7","phoneNumber":"9161234567","email":"$email","password":"$password"}"""
+        val connection = java.net.URL(api.baseUrl() + "registration/basic").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        check(connection.responseCode == 200) { "registration failed: ${connection.responseCode}" }
+    }
+
+    /** Signs in on the sign-in screen the app shows (job A1). */
+    fun signIn(email: String, password: String = "secret12"): Activity {
+        type(R.id.etEmail, email)
+        type(R.id.passwordView, password)
+        click(R.id.btnAuth)
+        return settle()
     }
 
     fun close() {
