@@ -13,6 +13,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.bridelix.link.data.Config
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.bridelix.link.ui.activity.splash.SplashScreenActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -56,7 +58,7 @@ class AppDriver {
     fun settle(millis: Long = 1500): Activity {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             followStartedActivities()
             Thread.sleep(10)
         }
@@ -105,7 +107,7 @@ class AppDriver {
 
     fun screenshot(out: File): File {
         val view = dialog()?.window?.decorView ?: activity.window.decorView
-        val (w, h) = 1080 to 1920
+        val (w, h) = activity.resources.displayMetrics.run { widthPixels to heightPixels }
         view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, w, h)
         val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
@@ -120,16 +122,24 @@ class AppDriver {
         controller.stop().destroy()
     }
 
-    /** Creates an account on the API stand-in through its registration endpoint, as another phone would. */
-    fun account(email: String, password: String = "secret12", name: String = "Anna") {
-        val body = """{"firstName":"$name","countryCode":"7","phoneNumber":"9161234567","email":"$email","password":"$password"}"""
-        val connection = java.net.URL(api.baseUrl() + "registration/basic").openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
+    /** Calls the API stand-in as another phone would (the other parent's app); returns the response body. */
+    fun call(method: String, path: String, body: String? = null, token: String? = null): JsonNode {
+        val connection = java.net.URL(api.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = method
         connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        check(connection.responseCode == 200) { "registration failed: ${connection.responseCode}" }
+        token?.let { connection.setRequestProperty("Token", it) }
+        if (body != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        check(connection.responseCode == 200) { "$method $path failed: ${connection.responseCode}" }
+        return ObjectMapper().readTree(connection.inputStream)
     }
+
+    /** Creates an account on the API stand-in through its registration endpoint; returns its access token. */
+    fun account(email: String, password: String = "secret12", name: String = "Anna"): String =
+        call("POST", "registration/basic", """{"firstName":"$name","countryCode":"7","phoneNumber":"9161234567","email":"$email","password":"$password"}""")
+            .path("access").path("token").asText()
 
     /** Signs in on the sign-in screen the app shows (job A1). */
     fun signIn(email: String, password: String = "secret12"): Activity {
@@ -139,8 +149,15 @@ class AppDriver {
         return settle()
     }
 
+    /** The app goes to the background (its activity stops) and comes back. */
+    fun background() { stack.last().pause().stop(); settle(1000) }
+
+    fun foreground() { stack.last().restart().resume(); settle(600) }
+
     fun close() {
         stack.asReversed().forEach { runCatching { end(it) } }
+        // lets ProcessLifecycleOwner (a process-wide singleton that outlives the test) send its delayed ON_STOP
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         api.stop()
     }
 }
