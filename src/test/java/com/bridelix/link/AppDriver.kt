@@ -54,11 +54,12 @@ class AppDriver {
         controller.setup()
     }
 
-    /** Idles the main looper (advancing its clock) while the app's background work finishes, following started activities. */
+    /** Idles the main looper, advancing its clock by [millis], while the app's background work runs; follows started activities. */
     fun settle(millis: Long = 1500): Activity {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
+        var advanced = 0L
+        while (advanced < millis) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            advanced += 10
             followStartedActivities()
             Thread.sleep(10)
         }
@@ -86,7 +87,13 @@ class AppDriver {
     fun <T : View> view(id: Int): T = roots().firstNotNullOfOrNull { it.findViewById<T>(id) }
         ?: error("no view ${activity.resources.getResourceEntryName(id)} on ${activity.javaClass.simpleName}")
 
-    fun click(id: Int) { view<View>(id).performClick(); settle(600) }
+    /** Taps the view as a person would: a disabled or hidden view can't be tapped. */
+    fun click(id: Int) {
+        val v = view<View>(id)
+        check(v.isEnabled && v.isShown) { "${activity.resources.getResourceEntryName(id)} is disabled or hidden" }
+        v.performClick()
+        settle(600)
+    }
 
     fun type(id: Int, text: String) {
         val v = view<View>(id)
@@ -156,6 +163,9 @@ class AppDriver {
 
     fun close() {
         stack.asReversed().forEach { runCatching { end(it) } }
+        // drops the timers this app left running, so they don't reach the next test's stand-in
+        io.reactivex.schedulers.Schedulers.shutdown()
+        io.reactivex.schedulers.Schedulers.start()
         // lets ProcessLifecycleOwner (a process-wide singleton that outlives the test) send its delayed ON_STOP
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         api.stop()

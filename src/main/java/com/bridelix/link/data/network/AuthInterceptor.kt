@@ -43,6 +43,7 @@ class AuthInterceptor @Inject constructor(
                 // return the 401.
                 if (authHeader.isNotEmpty()) {
                     setAuthHeader(requestBuilder, authHeader)
+                    response.close()
                     return chain.proceed(requestBuilder.build())
                 } else {
                     logout()
