@@ -24,7 +24,8 @@ object KeyboardHelper {
     }
 
     fun addKeyboardListener(rootView: View, activity: Activity, func: (keyboardHeight: Boolean) -> Unit) {
-        // Runs on every layout pass, so func may receive the same value repeatedly.
+        // Runs on every layout pass; func hears only changes, as its layout changes start another pass.
+        var wasOpen: Boolean? = null
         val keyboardListener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             activity.window.decorView.getWindowVisibleDisplayFrame(rect)
@@ -34,11 +35,9 @@ object KeyboardHelper {
             val keyboardHeight = rootView.rootView.height - (rect.height())
             if (rootView.context != null) {
                 // Gaps of 200dp or less, such as system bars, report the keyboard as closed.
-                if (keyboardHeight > DimensHelper.dpToPx(rootView.context, 200f)) {
-                    func.invoke(true)
-                } else {
-                    func.invoke(false)
-                }
+                val isOpen = keyboardHeight > DimensHelper.dpToPx(rootView.context, 200f)
+                if (isOpen != wasOpen) func.invoke(isOpen)
+                wasOpen = isOpen
             }
         }
 

@@ -67,9 +67,12 @@ class SwitchedView : FrameLayout {
         val viewGroupSavedState = state as CustomViewGroupSavedState
         super.onRestoreInstanceState(viewGroupSavedState.superState)
 
+        // A restored state is no user toggle, so switchAction is detached meanwhile, as in setChecked.
+        findViewById<SwitchCompat>(R.id.switchView).setOnCheckedChangeListener(null)
         (0 until childCount).forEach {
             getChildAt(it).restoreHierarchyState(viewGroupSavedState.childrenStates)
         }
+        findViewById<SwitchCompat>(R.id.switchView).setOnCheckedChangeListener { _, isChecked -> switchAction(isChecked) }
     }
 
     // Children states are kept inside this view's own saved state instead of by view id

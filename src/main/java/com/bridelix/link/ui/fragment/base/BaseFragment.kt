@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.bridelix.link.R
 import com.bridelix.link.components.AppContext
@@ -24,7 +25,8 @@ open class BaseFragment : MvpAppCompatFragment() {
     fun getAppComponent(): AppComponent = appComponent
 
     /**
-     * Sets up the screen's R.id.toolbar (an appcompat Toolbar): the title (none when null) and the
+     * Sets up the screen's R.id.toolbar (an appcompat Toolbar) as the activity's action bar, so
+     * fragment menus and supportActionBar reach it: the title (none when null) and the
      * navigation button with imageResId, which calls imageOnClickListener. The toolbar lays its
      * title out itself, so isTitleCentered changes nothing.
      */
@@ -36,6 +38,7 @@ open class BaseFragment : MvpAppCompatFragment() {
         imageOnClickListener: View.OnClickListener
     ) {
         (root.findViewById<View>(R.id.toolbar) as? Toolbar)?.apply {
+            (activity as? AppCompatActivity)?.setSupportActionBar(this)
             title = titleResId?.let { getString(it) }
             setNavigationIcon(imageResId)
             setNavigationOnClickListener(imageOnClickListener)

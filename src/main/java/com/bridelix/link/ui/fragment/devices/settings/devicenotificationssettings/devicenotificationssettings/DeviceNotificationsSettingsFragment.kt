@@ -102,6 +102,8 @@ class DeviceNotificationsSettingsFragment : BaseFragment(),
 
         view.findViewById<LinearLayout>(R.id.btnPush)
             .setOnClickListener { presenter.onPushButtonClicked() }
+        view.findViewById<LinearLayout>(R.id.btnSMS)
+            .setOnClickListener { presenter.onSMSButtonClicked() }
     }
 
     companion object {

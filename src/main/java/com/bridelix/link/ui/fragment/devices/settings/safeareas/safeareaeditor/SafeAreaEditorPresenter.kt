@@ -59,8 +59,8 @@ class SafeAreaEditorPresenter @Inject constructor(
             compositeDisposable.add(disposable)
 
         } ?: run {
-            // New areas start at the map position from params, radius 100 and empty name.
-            safeArea =  SafeAreaPrimaryInfo("", params.latitude, params.longitude, 100)
+            // New areas start at the map position from params, the radius the slider shows by default (1.5 km) and empty name.
+            safeArea =  SafeAreaPrimaryInfo("", params.latitude, params.longitude, 1500)
             viewState.showInfo(null)
         }
     }
