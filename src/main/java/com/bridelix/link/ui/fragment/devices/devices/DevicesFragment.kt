@@ -154,6 +154,7 @@ class DevicesFragment : BaseFragment(), DevicesContract.View, FragmentWithPreloa
         // An empty list hides the sheet and the row and shows the empty state instead.
         requireView().findViewById<HorizontalScrollView>(R.id.scrollView).setVisibility(devices.isNotEmpty())
         if (devices.isEmpty()) {
+            bottomSheetBehavior.isHideable = true
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             showEmptyStateContainerVisibility(true)
 
