@@ -11,7 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import com.bridelix.link.components.AppContext
 import com.bridelix.link.data.Config
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -125,6 +127,7 @@ class AppDriver {
     }
 
     private fun end(controller: ActivityController<out Activity>) {
+        controller.get().finish()
         if (!paused.remove(controller)) controller.pause()
         controller.stop().destroy()
     }
@@ -166,8 +169,10 @@ class AppDriver {
         // drops the timers this app left running, so they don't reach the next test's stand-in
         io.reactivex.schedulers.Schedulers.shutdown()
         io.reactivex.schedulers.Schedulers.start()
-        // lets ProcessLifecycleOwner (a process-wide singleton that outlives the test) send its delayed ON_STOP
+        // ProcessLifecycleOwner is process-wide and outlives this test's application: let it send its delayed
+        // ON_STOP, then drop this application's observer
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(AppContext.instance)
         api.stop()
     }
 }

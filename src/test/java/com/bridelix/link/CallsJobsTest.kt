@@ -7,8 +7,6 @@ import android.app.NotificationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ProcessLifecycleOwner
-import com.bridelix.link.components.AppContext
 import com.bridelix.link.components.LeefFamilyFirebaseMessagingService
 import com.bridelix.link.ui.activity.call.CallScreenActivity
 import com.bridelix.link.ui.activity.splash.SplashScreenActivity
@@ -41,8 +39,6 @@ class CallsJobsTest {
 
     @After fun tearDown() {
         app.close()
-        // The app's process-lifecycle observer outlives the test; it would sync the next test's stand-in.
-        ProcessLifecycleOwner.get().lifecycle.removeObserver(AppContext.instance)
         RtcEngine.remotePeerJoins = true
         JCCall.peerCallsOnLogin = true
         RxJavaPlugins.setComputationSchedulerHandler(null)

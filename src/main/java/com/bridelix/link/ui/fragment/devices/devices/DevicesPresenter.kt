@@ -8,6 +8,7 @@ import com.bridelix.link.ui.fragment.devices.deviceinfo.DeviceInfoContract
 import com.bridelix.link.ui.fragment.devices.devicesmap.DevicesMapContract
 import com.bridelix.link.ui.navigation.Screens
 import com.bridelix.link.utils.RxUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import moxy.InjectViewState
 import ru.terrakok.cicerone.Router
@@ -57,7 +58,7 @@ class DevicesPresenter @Inject constructor(
         // Subscribed before the event is posted below, so the first load does not depend on the
         // listener replaying earlier values.
         val loadDevicesDisposable = screenResultListener.observeValue(ScreenResultListener.Event.LOAD_DEVICES)
-            .compose(RxUtils.applySchedulers())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Any later LOAD_DEVICES event triggers another fetch.
                 loadDevices()
