@@ -328,7 +328,7 @@ class ChatPresenter @Inject constructor(
                         val model = UserVoiceMessageViewModel(
                             chatMessage.guid,
                             chatMessage.date,
-                            voiceInfo?.voiceUrl != null,
+                            voiceInfo?.voiceUrl != null && playerClient.state == MediaPlayerState.PLAY,
                             voiceInfo?.duration,
                             voiceInfo?.currentPosition,
                             type.url,
@@ -366,7 +366,7 @@ class ChatPresenter @Inject constructor(
                             chatMessage.sender.avatarBackgroundColor,
                             isAvatarVisible,
                             messagePosition,
-                            voiceInfo?.voiceUrl != null,
+                            voiceInfo?.voiceUrl != null && playerClient.state == MediaPlayerState.PLAY,
                             voiceInfo?.duration,
                             voiceInfo?.currentPosition,
                             type.url

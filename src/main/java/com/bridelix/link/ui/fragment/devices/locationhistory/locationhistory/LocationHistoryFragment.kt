@@ -120,12 +120,12 @@ class LocationHistoryFragment : BaseFragment(), LocationHistoryContract.View, Da
 
         positionToolbarBelowStatusBar(view)
 
-        (childFragmentManager.findFragmentById(R.id.mapContainer) as? LocationHistoryMapFragment ?: LocationHistoryMapFragment.newInstance().apply {
+        (childFragmentManager.findFragmentById(R.id.mapContainer) as? LocationHistoryMapFragment ?: LocationHistoryMapFragment.newInstance().also {
             // Reached only when no map fragment survived recreation. commitNow attaches it at once
             // so its presenter input can be read below.
             childFragmentManager
                     .beginTransaction()
-                    .replace(R.id.mapContainer, this)
+                    .replace(R.id.mapContainer, it)
                     .commitNow()
         }).also {
             // Rebound on every view creation, including when a restored child fragment is reused.
