@@ -204,17 +204,8 @@ class SettingsJobsTest {
 
     /** Adds the watch to the account as the add-device screens do (POST devices), from another phone; returns its guid. */
     private fun addWatch(email: String, id: String, sim: String): String {
-        fun post(path: String, body: String, token: String? = null): String {
-            val c = java.net.URL(app.api.baseUrl() + path).openConnection() as java.net.HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            token?.let { c.setRequestProperty("Token", it) }
-            c.outputStream.use { it.write(body.toByteArray()) }
-            return c.inputStream.use { String(it.readBytes()) }
-        }
-        val token = Regex("\"token\":\"([^\"]+)").find(post("authorization/basic", """{"email":"$email","password":"secret12"}"""))!!.groupValues[1]
-        post("devices", """{"id":"$id","type":"WATCH","countryCode":"7","phoneNumber":"$sim"}""", token)
+        val token = app.call("POST", "authorization/basic", """{"email":"$email","password":"secret12"}""")["access"]["token"].asText()
+        app.call("POST", "devices", """{"id":"$id","type":"WATCH","countryCode":"7","phoneNumber":"$sim"}""", token)
         return app.api.deviceGuid(id)
     }
 
