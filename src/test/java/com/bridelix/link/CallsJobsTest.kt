@@ -147,6 +147,14 @@ class CallsJobsTest {
         waitFor { app.activity !is CallScreenActivity }
         assertTrue(notifications().isEmpty())
 
+        incoming("room-back") // Back on the call screen declines too
+        openCallScreenFromTheNotification()
+        app.activity.onBackPressed()
+        for (i in 1..100) if (app.api.lastRequest(cancelPath).body["roomId"].asText() != "room-back") Thread.sleep(100)
+        assertEquals("room-back", app.api.lastRequest(cancelPath).body["roomId"].asText())
+        waitFor { app.activity !is CallScreenActivity }
+        assertTrue(notifications().isEmpty())
+
         incoming("room-3") // the watch gives up before the answer
         openCallScreenFromTheNotification()
         push(null, "", "type" to "cancelVideoCall", "data" to """{"roomId":"room-3"}""")

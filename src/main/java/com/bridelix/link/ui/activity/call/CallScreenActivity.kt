@@ -11,6 +11,7 @@ import com.bridelix.link.R
 import com.bridelix.link.ui.activity.base.BaseActivity
 import com.bridelix.link.ui.activity.call.model.CallScreenParams
 import com.bridelix.link.ui.navigation.ApplicationNavigator
+import com.bridelix.link.ui.navigation.BackButtonListener
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ru.terrakok.cicerone.Navigator
@@ -92,6 +93,13 @@ class CallScreenActivity : BaseActivity(), CallScreenContractView {
 
         // Intents delivered to a running instance are passed with isFirstParams set to false.
         intent?.let { onIntentDataReceived(it, false) }
+    }
+
+    override fun onBackPressed() {
+        val fragment = supportFragmentManager.findFragmentById(R.id.content_container)
+        // The visible fragment handles back first. Returning true from it consumes the event.
+        if (fragment is BackButtonListener && fragment.onBackPressed()) return
+        super.onBackPressed()
     }
 
     private fun configureDI() {
