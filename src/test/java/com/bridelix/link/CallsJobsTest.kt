@@ -88,9 +88,11 @@ class CallsJobsTest {
         waitFor { "No answer" in app.texts() }
         waitFor { app.api.lastRequest(cancelPath) != null }
         assertEquals(roomId, app.api.lastRequest(cancelPath).body["roomId"].asText())
+        assertNull(RtcEngine.current().channel) // the room is left
 
         clickText("Call again")
         waitFor { "Calling…" in app.texts() }
+        assertEquals(roomId, RtcEngine.current().channel)
         assertEquals(2, app.api.requests().count { it.path == "devices/$guid/v2/videocall/agora/start" })
         clickText("End call") // still ringing: cancelled, not ended
         waitFor { app.api.requests().count { it.path == cancelPath } == 2 }

@@ -185,6 +185,7 @@ class VideoCallPresenter @Inject constructor(
         cancelVideoCall()
         state = NoAnswer(state.isCameraEnabled, state.isMicrophoneEnabled, state.callerName)
         viewState.showState(state)
+        viewState.endCall()
     }
 
     private fun initCall() {
