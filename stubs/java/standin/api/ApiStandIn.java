@@ -214,7 +214,7 @@ public final class ApiStandIn {
         dev(deviceGuid).history.add(obj("latitude", latitude, "longitude", longitude, "accuracy", accuracy, "timestamp", epochSeconds));
     }
 
-    /** Steps the watch counted at that time; pedometer GET and the pedometer feature sum them. */
+    /** Steps the watch counted at that time, distance in km; pedometer GET and the pedometer feature (today's distance in metres) sum them. */
     public synchronized void addSteps(String deviceGuid, long epochSeconds, int steps, double distance, double kilocalories) {
         dev(deviceGuid).steps.add(obj("timestamp", epochSeconds, "steps", steps, "distance", distance, "kilocalories", kilocalories));
     }
@@ -881,7 +881,7 @@ public final class ApiStandIn {
                     case "pedometer":
                         ObjectNode today = pedometer(d, "day", null, zone);
                         ((ObjectNode) data).put("todayStepsSum", today.path("totalSteps").asInt()).put("kilocalories", today.path("totalKilocalories").asInt())
-                                .put("distance", today.path("totalDistance").asInt());
+                                .put("distance", (int) Math.round(today.path("totalDistance").asDouble() * 1000));
                         break;
                     case "notifications":
                         if (!d.alerts.isEmpty()) {

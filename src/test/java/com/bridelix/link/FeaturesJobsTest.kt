@@ -232,6 +232,9 @@ class FeaturesJobsTest {
         app.settle()
         assertEquals(true, body("POST", "devices/$guid/pedometer")["enabled"].asBoolean())
         assertTrue(app.texts().contains(string(R.string.pedometer_diagram_screen_title)))
+        app.activity.onBackPressed()
+        app.settle() // the card reads today's 0.6 km the watch reported in metres
+        assertEquals(listOf("600", "meters"), listOf(text(R.id.tvMetersCount), text(R.id.tvMeters)))
     }
 
     @Test
@@ -262,6 +265,10 @@ class FeaturesJobsTest {
         app.click(R.id.ivCalendar) // "clear" goes back to today
         assertEquals(string(R.string.common_today), text(R.id.tvDate))
         assertEquals(3, track().size)
+
+        app.click(R.id.btnCalendar) // a day in the last week of a year shows its own year, not the next week's
+        pickDate(Calendar.getInstance().apply { set(2025, Calendar.DECEMBER, 30) })
+        assertEquals("30.12.25", text(R.id.tvDate))
     }
 
     /** From here on the timers and intervals the app starts run on [clock], moved on by [tick]. */

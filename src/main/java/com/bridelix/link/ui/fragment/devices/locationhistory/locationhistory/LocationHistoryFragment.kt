@@ -84,7 +84,7 @@ class LocationHistoryFragment : BaseFragment(), LocationHistoryContract.View, Da
                 }
                 btnCalendar.setOnClickListener(null)
                 ivCalendar.setImageResource(R.drawable.ic_clear)
-                tvDate.text = FormatHelper.getFormattedDate(date, "dd.MM.YY")
+                tvDate.text = FormatHelper.getFormattedDate(date, "dd.MM.yy")
             }
         }
     }

@@ -141,7 +141,7 @@ class PedometerDiagramPresenter @Inject constructor(
                 activityDiagramInfo.month.general.type,
                 resourceProvider.getString(R.string.activity_diagram_all_day)
             ),
-            FormatHelper.getFormattedDate(Date(), "dd MMMM YYYY"),
+            FormatHelper.getFormattedDate(Date(), "dd MMMM yyyy"),
             R.color.blue_FC,
             DiagramParams.GeneralValue(
                 activityDiagramInfo.day.general.maxValue,
@@ -196,7 +196,7 @@ class PedometerDiagramPresenter @Inject constructor(
             ) + " - " + FormatHelper.getFormattedDate(
                 Calendar.getInstance().also {
                     it.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
-                }.time, "dd MMMM YYYY"
+                }.time, "dd MMMM yyyy"
             ),
             R.color.blue_FC,
             DiagramParams.GeneralValue(
@@ -235,7 +235,7 @@ class PedometerDiagramPresenter @Inject constructor(
                 activityDiagramInfo.month.general.type,
                 resourceProvider.getString(R.string.activity_diagram_all_month)
             ),
-            FormatHelper.getFormattedDate(Date(), "LLLL YYYY").capitalize(Locale.ROOT),
+            FormatHelper.getFormattedDate(Date(), "LLLL yyyy").capitalize(Locale.ROOT),
             R.color.blue_FC,
             DiagramParams.GeneralValue(
                 activityDiagramInfo.month.general.maxValue,
@@ -275,7 +275,7 @@ class PedometerDiagramPresenter @Inject constructor(
                 activityDiagramInfo.month.general.type,
                 resourceProvider.getString(R.string.activity_diagram_all_year)
             ),
-            FormatHelper.getFormattedDate(Date(), "YYYY"),
+            FormatHelper.getFormattedDate(Date(), "yyyy"),
             R.color.blue_FC,
             DiagramParams.GeneralValue(
                 activityDiagramInfo.year.general.maxValue,

@@ -115,7 +115,7 @@ class AuthorizationSettingsChangePasswordFragment: BaseFragment(), Authorization
         cetNewPassword.editText.transformationMethod = PasswordTransformationMethod()
         cetNewPassword.editText.addTextChangedListener(textWatcher)
 
-        cetRetryPassword.editText.setHint(getString(R.string.authorizations_settings_basic_auth_password))
+        cetRetryPassword.editText.setHint(getString(R.string.authorizations_settings_basic_auth_retry_password))
         cetRetryPassword.editText.transformationMethod = PasswordTransformationMethod()
         cetRetryPassword.editText.addTextChangedListener(textWatcher)
 
