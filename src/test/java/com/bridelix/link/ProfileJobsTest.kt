@@ -199,6 +199,7 @@ class ProfileJobsTest {
         assertFalse(enabled(R.id.switchVK))
 
         clickText("Email and password")
+        assertFalse(enabled(R.id.btnSave))
         app.type(R.id.cetEmail, "olga@example.com")
         app.type(R.id.cetNewPassword, "pass1234")
         app.type(R.id.cetRetryPassword, "pass1243")
