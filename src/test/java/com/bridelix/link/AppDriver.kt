@@ -89,10 +89,12 @@ class AppDriver {
     fun <T : View> view(id: Int): T = roots().firstNotNullOfOrNull { it.findViewById<T>(id) }
         ?: error("no view ${activity.resources.getResourceEntryName(id)} on ${activity.javaClass.simpleName}")
 
-    /** Taps the view as a person would: a disabled or hidden view can't be tapped. */
+    /** Taps the view as a person would: a disabled or hidden view, or one with no part on the screen, can't be tapped. */
     fun click(id: Int) {
         val v = view<View>(id)
         check(v.isEnabled && v.isShown) { "${activity.resources.getResourceEntryName(id)} is disabled or hidden" }
+        // the part of the view its parents and the window leave on the screen
+        check(v.getGlobalVisibleRect(android.graphics.Rect())) { "${activity.resources.getResourceEntryName(id)} is off the screen" }
         v.performClick()
         settle(600)
     }

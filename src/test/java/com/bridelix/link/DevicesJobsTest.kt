@@ -123,6 +123,7 @@ class DevicesJobsTest {
         assertNotNull(app.api.lastRequest("GET", "devices"))
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(app.activity).lastRequestedPermission.requestedPermissions)
 
+        // D4: with no watch yet, the empty state's card adds the first one.
         // AD1: a short id keeps Next off; AD3: the connection guide; AD2: the scanned code fills the id.
         app.click(R.id.btnAddDevice)
         app.type(R.id.etIMEI, "86123")
@@ -275,6 +276,8 @@ class DevicesJobsTest {
 
         // F18: the never-found watch's card and its connection guide.
         assertTrue(app.texts().containsAll(listOf("Watch ID: 8612345678", "Remove the watch")))
+        // its texts are laid out across the card, not at the icon's width (drawn cut to a few letters)
+        assertTrue(listOf(R.id.tvDescription, R.id.tvBoldDescription, R.id.tvDeviceId).all { app.view<TextView>(it).run { layout.width == width - compoundPaddingLeft - compoundPaddingRight } })
         app.click(R.id.tvBoldDescription)
         assertEquals("https://app.example/connectionInstructions.html", webPage())
         back()

@@ -53,6 +53,10 @@ class SettingsJobsTest {
         app.settle()
         assertEquals(1, app.api.requests().count { it.method == "DELETE" && it.path == "devices/$guid" })
         assertEquals(View.GONE, app.view<View>(R.id.scrollView).visibility)
+        // no watch left: the empty state's card over the dimmed map adds one again
+        assertEquals(1f, app.view<View>(R.id.translucentView).alpha)
+        app.click(R.id.btnAddDevice)
+        assertTrue(has(R.id.etIMEI))
     }
 
     @Test

@@ -119,6 +119,9 @@ class DeviceInfoFragment : BaseFragment(), DeviceInfoContract.View, FragmentWith
             }
             else -> {}
         }
+        // These views stay measured for no width (the warning texts at the icon's width, drawn
+        // cut to a few letters) until the card is measured again.
+        requireView().requestLayout()
 
         return resultHeight
     }
@@ -154,6 +157,9 @@ class DeviceInfoFragment : BaseFragment(), DeviceInfoContract.View, FragmentWith
             }
             else -> {}
         }
+        // These views stay measured for no width (the warning texts at the icon's width, drawn
+        // cut to a few letters) until the card is measured again.
+        requireView().requestLayout()
 
         return resultHeight
     }

@@ -297,11 +297,12 @@ class DevicesFragment : BaseFragment(), DevicesContract.View, FragmentWithPreloa
                                 .height)
                 )
 
-                // The overlay fades in over the upper half of the slide
-                requireView().findViewById<View>(R.id.translucentView).alpha =
+                // The overlay fades in over the upper half of the slide. A hideable sheet is
+                // hiding for the empty state, which has set the overlay itself.
+                if (!bottomSheetBehavior.isHideable) requireView().findViewById<View>(R.id.translucentView).alpha =
                     if (slideOffset <= 0.5) {
-                        // Offsets at or below 0.5 keep the overlay transparent, including the
-                        // negative offsets seen while hiding. An offset of 0.75 gives alpha 0.5.
+                        // Offsets at or below 0.5 keep the overlay transparent. An offset of 0.75
+                        // gives alpha 0.5.
                         0f
                     } else {
                         (slideOffset - 0.5f) / 0.5f
