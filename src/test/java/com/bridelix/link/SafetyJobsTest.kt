@@ -78,7 +78,7 @@ class SafetyJobsTest {
     fun safeAreasAreAddedEditedAndDeletedOnTheMap() {
         openSettings()
         clickText("Safe areas")
-        map().tapMap(LatLng(55.75, 37.61))
+        map().tapMap(LatLng(55.75, 37.61)); app.settle()
         app.click(R.id.btnClear)
         assertTrue(map().markers.isEmpty())
 
