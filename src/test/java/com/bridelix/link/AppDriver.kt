@@ -3,6 +3,7 @@ package com.bridelix.link
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -68,13 +69,41 @@ class AppDriver {
         return activity
     }
 
+    /** Opens [intent] as the OS does for a tapped link: in a new task, to the app's activity that handles it. */
+    fun open(intent: Intent): Activity {
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo
+        deliver(Intent(intent).setClassName(target.packageName, target.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return settle()
+    }
+
+    /**
+     * Starts the intent's activity as Android does under the manifest's launch mode and the intent's flags:
+     * NEW_TASK|CLEAR_TASK empties the task first; a running singleTask activity (or CLEAR_TOP) loses the
+     * activities above it; a singleTask/singleTop activity (or SINGLE_TOP) on top gets onNewIntent instead of a new one.
+     */
+    private fun deliver(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val mode = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0).launchMode
+        val clearTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        if (intent.flags and clearTask == clearTask) finishFrom(0)
+        val running = stack.lastOrNull { it.get().javaClass == cls && !it.get().isFinishing }
+        val singleTop = mode != ActivityInfo.LAUNCH_MULTIPLE || intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+        if (running != null && (mode >= ActivityInfo.LAUNCH_SINGLE_TASK || intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0))
+            finishFrom(stack.indexOf(running) + if (singleTop) 1 else 0)
+        if (running != null && singleTop && stack.last() === running) {
+            if (!paused.remove(running)) running.pause()
+            running.newIntent(intent).resume()
+        } else launch(Robolectric.buildActivity(cls, intent))
+    }
+
+    private fun finishFrom(index: Int) = stack.drop(index).asReversed().forEach { end(it); stack.remove(it) }
+
     private fun followStartedActivities() {
         val app = RuntimeEnvironment.getApplication()
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
-            val cls = next.component?.className?.let { Class.forName(it) } ?: continue
-            @Suppress("UNCHECKED_CAST")
-            launch(Robolectric.buildActivity(cls as Class<Activity>, next))
+            if (next.component != null) deliver(next)
         }
         val top = stack.lastOrNull()
         stack.filter { it.get().isFinishing }.forEach { end(it); stack.remove(it) }

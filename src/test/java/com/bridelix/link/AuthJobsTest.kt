@@ -1,6 +1,5 @@
 package com.bridelix.link
 
-import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -19,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -168,10 +168,9 @@ class AuthJobsTest {
         waitForText(app.activity.getString(R.string.restore_password_success_message))
 
         val key = app.api.lastPasswordResetKey()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.example/application/deeplink/changePassword?key=$key"))
-        val target = app.activity.packageManager.resolveActivity(link, 0)!!.activityInfo
-        link.component = ComponentName(target.packageName, target.name)
-        app.activity.startActivity(link)
+        val signInScreen = app.activity // the link is tapped (in the email) while the sign-in screen is open
+        app.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.example/application/deeplink/changePassword?key=$key")))
+        assertSame(signInScreen, app.activity)
         waitFor("new password screen") { app.view<View>(R.id.btnChange).isShown }
         assertFalse(enabled(R.id.btnChange))
         app.type(R.id.passwordView, "newpass99")

@@ -29,6 +29,7 @@ class AuthScreenActivity : BaseActivity(), AuthScreenContract.View {
 
     companion object {
         const val EXTRA_START_SCREEN = "EXTRA_START_SCREEN"
+        private const val CHANGE_PASSWORD_LINK = "https://deeplink.example/application/deeplink/changePassword"
     }
 
     @Inject
@@ -62,11 +63,17 @@ class AuthScreenActivity : BaseActivity(), AuthScreenContract.View {
         // or the cast throws.
         if (intent.hasExtra(EXTRA_START_SCREEN)) {
             presenter.onActivityLoadedWithFragment(intent.getParcelableExtra<Parcelable>(EXTRA_START_SCREEN) as SupportAppScreen)
-        } else if (deeplinkUri != null && deeplinkUri.toString().startsWith("https://deeplink.example/application/deeplink/changePassword")) {
+        } else if (deeplinkUri != null && deeplinkUri.toString().startsWith(CHANGE_PASSWORD_LINK)) {
             presenter.onActivityLoadedWithRestorePasswordCode(deeplinkUri.getQueryParameter("key"))
         } else {
             presenter.onActivityLoadedWithFragment(Screens.Auth.AuthScreen())
         }
+    }
+
+    // singleTask: a change-password link opened while this screen runs comes here, not to onCreate
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.data?.takeIf { it.toString().startsWith(CHANGE_PASSWORD_LINK) }?.let { presenter.onActivityLoadedWithRestorePasswordCode(it.getQueryParameter("key")) }
     }
 
     override fun onResumeFragments() {
