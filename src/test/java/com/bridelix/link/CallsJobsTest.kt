@@ -172,18 +172,19 @@ class CallsJobsTest {
         push("Watch 127", "SOS pressed", "type" to "sos", "data" to "{}", "deviceGuid" to guid)
         val alert = notifications().single()
         assertEquals("SOS pressed", alert.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-
-        alert.contentIntent.send()
-        waitFor { app.activity is TransparentContainerScreenActivity }
-        waitFor { app.api.lastRequest("GET", "devices/$guid/notifications") != null }
-
         push("Watch 127", "", "type" to "newChatMessage",
             "data" to """{"message":"Hi mum","deviceGuid":"$guid","topicGuid":"$chatGuid"}""")
         val chat = notifications().single { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Hi mum" }
         assertEquals("Watch 127", chat.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+
+        // each notification opens its own screen, through the running MainActivity's onNewIntent
+        alert.contentIntent.send()
+        waitFor { "Alerts" in app.texts() && app.api.lastRequest("GET", "devices/$guid/notifications") != null }
+        assertTrue(app.activity is TransparentContainerScreenActivity)
         chat.contentIntent.send()
         waitFor { app.api.lastRequest("GET", "chats/$chatGuid/messages") != null }
         assertTrue(app.activity is TransparentContainerScreenActivity)
+        assertFalse("Alerts" in app.texts())
     }
 
     @Test

@@ -163,9 +163,9 @@ class LeefFamilyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private fun sendNotification(title: String?, messageBody: String, intent: Intent) {
-        // With a fixed request code and FLAG_UPDATE_CURRENT, all notifications share one
-        // PendingIntent, so each keeps the extras of the most recent one.
-        val requestCode = 0
+        // The notification id as request code gives each notification its own PendingIntent, so
+        // each opens its own screen.
+        val requestCode = messageId
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
         val pendingIntent = PendingIntent.getActivity(
