@@ -412,6 +412,11 @@ class DeviceInfoFragment : BaseFragment(), DeviceInfoContract.View, FragmentWith
         // Two columns, vertical scrolling.
         recyclerView.layoutManager = GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
         recyclerView.adapter = deviceFeaturesAdapter
+        // No item animations: normalHeight and collapsedHeight measure the grid outside a layout pass
+        // (on every slide of the sheet), which leaves the holders a swapItems removed or changed
+        // detached until the next layout; an animation ending in between made RecyclerView recycle
+        // a detached holder and throw.
+        recyclerView.itemAnimator = null
         recyclerView.setPaddingForNavigationBar()
 
         offlineContainer.setOnClickListener { presenter.onOfflineButtonClicked() }
