@@ -152,7 +152,7 @@ class CallsJobsTest {
         incoming("room-back") // Back on the call screen declines too
         openCallScreenFromTheNotification()
         app.activity.onBackPressed()
-        for (i in 1..100) if (app.api.lastRequest(cancelPath).body["roomId"].asText() != "room-back") Thread.sleep(100)
+        waitFor { app.api.lastRequest(cancelPath).body["roomId"].asText() == "room-back" }
         assertEquals("room-back", app.api.lastRequest(cancelPath).body["roomId"].asText())
         waitFor { app.activity !is CallScreenActivity }
         assertTrue(notifications().isEmpty())

@@ -244,7 +244,7 @@ class ProfileJobsTest {
         openProfile()
         clickText("Sign-in methods")
         clickText("Password")
-        assertFalse(app.view<View>(R.id.btnSave).isEnabled) // Save starts disabled on the empty fields
+        assertFalse(enabled(R.id.btnSave)) // Save starts disabled on the empty fields
         assertEquals("Repeat password", app.view<View>(R.id.cetRetryPassword).findViewById<EditText>(R.id.editText).hint)
         app.type(R.id.cetNewPassword, "newpass1")
         app.type(R.id.cetRetryPassword, "newpass2")

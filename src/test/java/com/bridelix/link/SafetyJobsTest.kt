@@ -78,7 +78,8 @@ class SafetyJobsTest {
     fun safeAreasAreAddedEditedAndDeletedOnTheMap() {
         openSettings()
         clickText("Safe areas")
-        map().tapMap(LatLng(55.75, 37.61)); app.settle()
+        map().tapMap(LatLng(55.75, 37.61))
+        app.settle()
         app.click(R.id.btnClear)
         assertTrue(map().markers.isEmpty())
 
