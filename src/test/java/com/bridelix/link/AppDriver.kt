@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.bridelix.link.components.AppContext
@@ -41,6 +42,8 @@ class AppDriver {
 
     init {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        // androidx.core's FileProvider keeps its roots per authority for the whole JVM; each test has a new data dir
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     val activity: Activity get() = stack.last().get()

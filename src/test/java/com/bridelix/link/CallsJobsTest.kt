@@ -42,6 +42,7 @@ class CallsJobsTest {
         RtcEngine.remotePeerJoins = true
         JCCall.peerCallsOnLogin = true
         RxJavaPlugins.setComputationSchedulerHandler(null)
+        RxJavaPlugins.setIoSchedulerHandler(null)
     }
 
     @Test
@@ -142,11 +143,13 @@ class CallsJobsTest {
 
         incoming("room-2")
         openCallScreenFromTheNotification()
-        // Decline on the call screen; on a phone the request leaves long before the closing screen is destroyed.
-        app.view<View>(R.id.btnEndCall).performClick()
-        for (i in 1..100) if (app.api.lastRequest(cancelPath).body["roomId"].asText() != "room-2") Thread.sleep(100)
-        assertEquals("room-2", app.api.lastRequest(cancelPath).body["roomId"].asText())
+        val io = TestScheduler() // holds the decline's request until the screen has closed
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        app.view<View>(R.id.btnEndCall).performClick() // Decline on the call screen
         waitFor { app.activity !is CallScreenActivity }
+        RxJavaPlugins.setIoSchedulerHandler(null)
+        io.triggerActions()
+        waitFor { app.api.lastRequest(cancelPath).body["roomId"].asText() == "room-2" }
         assertTrue(notifications().isEmpty())
 
         incoming("room-back") // Back on the call screen declines too

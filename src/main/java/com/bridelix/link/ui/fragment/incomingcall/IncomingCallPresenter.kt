@@ -30,15 +30,15 @@ class IncomingCallPresenter @Inject constructor(
 
     override fun onEndCallButtonClicked() {
         // Without a room id there is nothing to cancel remotely. The screen still closes.
+        // The request is not tied to this presenter, so closing the screen does not interrupt it.
         if (params.callService.roomIdIfExist != null) {
-            val disposable = deviceService.cancelVideoCall(params.deviceId, params.callService)
+            deviceService.cancelVideoCall(params.deviceId, params.callService)
                 .compose(RxUtils.applyCompletableSchedulers())
                 .subscribe({
 
                 }, {
 
                 })
-            compositeDisposable.add(disposable)
         }
         router.exit()
     }
