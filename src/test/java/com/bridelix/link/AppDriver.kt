@@ -43,7 +43,7 @@ class AppDriver {
     init {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         // androidx.core's FileProvider keeps its roots per authority for the whole JVM; each test has a new data dir
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     val activity: Activity get() = stack.last().get()
