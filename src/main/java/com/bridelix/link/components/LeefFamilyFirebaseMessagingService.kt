@@ -103,7 +103,7 @@ class LeefFamilyFirebaseMessagingService : FirebaseMessagingService() {
                     configNotificationDataForParentChatMessage(title, description, deviceGuid, topicGuid)
                 } else {
                     // Only notifications that carry every expected key are shown
-                    val data = NotificationUtils.NOTIFICATION_KEYS.map { it to remoteMessage.data[it] }.toMap().takeIf { it.size == NotificationUtils.NOTIFICATION_KEYS.size }
+                    val data = NotificationUtils.NOTIFICATION_KEYS.mapNotNull { key -> remoteMessage.data[key]?.let { key to it } }.toMap().takeIf { it.size == NotificationUtils.NOTIFICATION_KEYS.size }
 
                     // Null only if the key map's size differs from NOTIFICATION_KEYS.
                     if (data != null) {
