@@ -31,11 +31,12 @@ class ChatMessageStorageImpl @Inject constructor(): ChatMessageStorage {
 
 	override fun clearMessages(chatId: String) {
 		chatMap[chatId] = mutableListOf()
+		chatSubject.onNext(chatMap)
 	}
 
 	override fun clearAllMessages() {
 		chatMap.clear()
-		// Existing subscribers stay on the old subject and never receive again.
-		chatSubject = BehaviorSubject.create()
+		// Existing subscribers stay on the same subject and receive the cleared map.
+		chatSubject.onNext(chatMap)
 	}
 }
