@@ -39,6 +39,9 @@ class ChatMessagesPaginator @Inject constructor(
 
         // Storage is kept oldest first, so this is the oldest message; with nothing stored a null
         // guid is sent.
+        if (accumulator.isEmpty() && chatMessageStorage.getMessages(chatId).isNotEmpty()) {
+            accumulator = chatMessageStorage.getMessages(chatId).toMutableList()
+        }
         val oldestChatMessage = chatMessageStorage.getMessages(chatId).firstOrNull()
         loadDisposable = chatService
                 .loadChatMessages(
@@ -88,7 +91,7 @@ class ChatMessagesPaginator @Inject constructor(
         }
 
         // Newer messages are appended at the end, so the last stored one is the newest.
-        val newestChatMessage = chatMessageStorage.getMessages(chatId).last()
+        val newestChatMessage = accumulator.last()
         loadDisposable = chatService.loadNewChatMessages(
                 chatGuid = chatId,
                 messageGuid = newestChatMessage.guid,
@@ -117,7 +120,9 @@ class ChatMessagesPaginator @Inject constructor(
 
     fun reset() {
         chatMessageStorage.clearMessages(chatId)
+        accumulator = mutableListOf()
         canLoadNext = true
+        loadDisposable?.dispose()
         loadDisposable = null
     }
 
