@@ -16,14 +16,12 @@ class CountryStorageImpl @Inject constructor(
 ) : CountryStorage {
 
     override fun getRegionCountryByCountryCodeOrDefaultCountry(countryCode: String?): RegionCountry {
-        // Read once into a local, so find and first() work on the same sorted list instead of
-        // sorting twice.
+        // Read once into a local, so find works on one sorted list.
         val regionCountryList = allRegionCountries
-        // The fallback is the first entry after sorting by localized title, not
-        // defaultRegionCountry. It therefore shifts with the app language and ignores the device
-        // region. Matching is on phoneCode, so "998" gives Uzbekistan, while "UZ" or null give the
+        // The fallback is defaultRegionCountry, so it follows the device region. Matching is on
+        // phoneCode, so "998" gives Uzbekistan, while "UZ" or null give the
         // fallback.
-        return regionCountryList.find { it.phoneCode == countryCode } ?: regionCountryList.first()
+        return regionCountryList.find { it.phoneCode == countryCode } ?: defaultRegionCountry
     }
 
     /**
