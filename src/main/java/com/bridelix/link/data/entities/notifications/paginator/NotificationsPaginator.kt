@@ -27,9 +27,11 @@ class NotificationsPaginator @Inject constructor(
     private val notificationsSubject: BehaviorSubject<List<Notification>> = BehaviorSubject.create()
     private val throwableSubject: PublishSubject<Throwable> = PublishSubject.create()
 
+    @Synchronized
     fun canLoadNext(): Boolean = canLoadNext
 
     // Loads the page after the alerts already loaded.
+    @Synchronized
     fun loadNext() {
         if (loadDisposable != null) {
             return
@@ -38,6 +40,7 @@ class NotificationsPaginator @Inject constructor(
     }
 
     // Drops a pending load and loads the first page again.
+    @Synchronized
     fun refresh() {
         loadDisposable?.dispose()
         load(0)
@@ -49,21 +52,26 @@ class NotificationsPaginator @Inject constructor(
 
     fun observeThrowable(): Observable<Throwable> = throwableSubject
 
+    @Synchronized
     private fun load(offset: Int) {
         loadDisposable = notificationsService.loadNotifications(deviceId, LIMIT, offset)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         { notifications ->
-                            if (offset == 0) {
-                                accumulator = mutableListOf()
+                            synchronized(this) {
+                                if (offset == 0) {
+                                    accumulator = mutableListOf()
+                                }
+                                accumulator.addAll(notifications)
+                                canLoadNext = notifications.size >= LIMIT
+                                loadDisposable = null
+                                notificationsSubject.onNext(accumulator.toList())
                             }
-                            accumulator.addAll(notifications)
-                            canLoadNext = notifications.size >= LIMIT
-                            loadDisposable = null
-                            notificationsSubject.onNext(accumulator.toList())
                         },
                         { exception ->
-                            loadDisposable = null
+                            synchronized(this) {
+                                loadDisposable = null
+                            }
                             Timber.w(exception)
                             throwableSubject.onNext(exception)
                         }
