@@ -34,7 +34,7 @@ object NotificationTypeDeserializer {
                 val data = node.get("data")
                 // An explicit JSON null "data" yields Unknown rather than a value built from
                 // defaults.
-                if (data.isNull) return Unknown
+                if (data == null || data.isNull) return Unknown
 
                 val state = BloodState.fromString(data.path("state").textValue())
                 // Missing numeric fields read as 0, since path().intValue() defaults to zero.
@@ -46,7 +46,7 @@ object NotificationTypeDeserializer {
 
             "heartRate" -> {
                 val data = node.get("data")
-                if (data.isNull) return Unknown
+                if (data == null || data.isNull) return Unknown
 
                 val state = BloodState.fromString(data.path("state").textValue())
                 val value = data.path("value").intValue()
@@ -58,7 +58,7 @@ object NotificationTypeDeserializer {
 
             "lowBatteryLevel" -> {
                 val data = node.get("data")
-                if (data.isNull) return Unknown
+                if (data == null || data.isNull) return Unknown
                 LowBatteryLevel(data.path("batteryLevel").intValue())
 
             }
@@ -66,7 +66,7 @@ object NotificationTypeDeserializer {
             "safeArea" -> {
 
                 val data = node.get("data")
-                if (data.isNull) return Unknown
+                if (data == null || data.isNull) return Unknown
 
                 val direction = SafeArea.Direction.fromString(data.path("direction").textValue())
                 val areaName = data.path("areaName").textValue()
@@ -78,7 +78,7 @@ object NotificationTypeDeserializer {
 
             "remotePhoto" -> {
                 val data = node.get("data")
-                if (data.isNull) return Unknown
+                if (data == null || data.isNull) return Unknown
 
                 val imagePath = data.path("url").textValue()
 
