@@ -87,8 +87,6 @@ open class ContainerScreenActivity : BaseActivity(), ContainerScreenContractView
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-
         var value: Boolean = false
 
         // VK.onActivityResult reports whether the result belonged to VK login. It is only
