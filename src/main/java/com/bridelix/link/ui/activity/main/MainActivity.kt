@@ -71,7 +71,7 @@ class MainActivity : BaseActivity(), MainScreenContractView {
 
         initUI()
         // Only intents carrying a push type are routed; a plain launch just shows the root screen.
-        if (intent.extras != null && intent.extras!!.containsKey(PARAMS_TYPE_KEY)) {
+        if (savedInstanceState == null && intent.extras != null && intent.extras!!.containsKey(PARAMS_TYPE_KEY)) {
             onIntentDataReceived(intent)
         }
     }
