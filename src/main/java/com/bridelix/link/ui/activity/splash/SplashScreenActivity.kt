@@ -32,6 +32,8 @@ class SplashScreenActivity : BaseActivity(), SplashScreenContract.View {
 
     private val navigator: Navigator = ApplicationNavigator(this, -1)
 
+    private val handler = Handler()
+
     @ProvidePresenter
     internal fun providePresenter(): SplashScreenContract.Presenter = presenterProvider.get()
 
@@ -41,7 +43,7 @@ class SplashScreenActivity : BaseActivity(), SplashScreenContract.View {
 
         setContentView(R.layout.activity_splash_screen)
         ImageHelper.loadImageResourceToImageView(findViewById<ImageView>(R.id.ivBackground), R.drawable.ic_splash, "CENTER_INSIDE")
-        Handler().postDelayed({
+        handler.postDelayed({
             // A relative deep link carries its key as the "key" query parameter
             intent?.data?.let {
                 if (it.toString().startsWith("https://mobile.vendor.example/application/deeplink/relative")) {
@@ -64,6 +66,11 @@ class SplashScreenActivity : BaseActivity(), SplashScreenContract.View {
         navigatorHolder.removeNavigator()
         super.onPause()
         overridePendingTransition(0, R.anim.fade_out)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun configureDI() {
