@@ -28,6 +28,12 @@ class AddDeviceIMEIInputPresenter @Inject constructor(
         super.onFirstViewAttach()
     }
 
+    override fun onDestroy() {
+        screenResultDisposable?.dispose()
+        screenResultDisposable = null
+        super.onDestroy()
+    }
+
     override fun onBackButtonClicked() {
         router.exit()
     }
