@@ -88,6 +88,7 @@ class AuthPresenter @Inject constructor(private val router: Router,
     }
 
     override fun onError(message: String) {
+        viewState.hidePreloader()
         viewState.showErrorMessage(message)
     }
 
