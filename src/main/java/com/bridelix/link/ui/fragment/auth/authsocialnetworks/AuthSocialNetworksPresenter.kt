@@ -71,9 +71,9 @@ class AuthSocialNetworksPresenter @Inject constructor(
                 { output?.onAuthSuccess() },
                 { throwable ->
                     Timber.w(throwable)
-                    // When no message can be derived, the failure is only logged and output gets
-                    // no onError.
-                    throwable.getErrorMessage()?.let { output?.onError(it) }
+                    // When no message can be derived, output gets the generic social error
+                    // message.
+                    output?.onError(throwable.getErrorMessage() ?: resourceProvider.getString(R.string.social_error))
                 }
             )
         compositeDisposable.add(disposable)
