@@ -153,7 +153,10 @@ class CallbackPresenter @Inject constructor(
                     viewState.setCountryInfo(currentCountry, phone?.phoneNumber)
                 },
                 {
-                    // no-op
+                    Timber.w(it)
+                    // Without a profile the default country is used.
+                    currentCountry = countryStorage.getRegionCountryByCountryCodeOrDefaultCountry(null)
+                    viewState.setCountryInfo(currentCountry, null)
                 }
             )
         compositeDisposable.add(disposable)
