@@ -279,8 +279,8 @@ class ChatFragment : BaseFragment(), ChatContract.View, EasyPermissions.Permissi
                         return@setOnTouchListener false
                     }
                 }
-                // Only ACTION_UP ends recording. Other actions return false.
-                MotionEvent.ACTION_UP -> {
+                // ACTION_UP or ACTION_CANCEL ends recording. Other actions return false.
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     presenter.onEndRecord()
                 }
                 else -> return@setOnTouchListener false
