@@ -67,6 +67,7 @@ class ChatPresenter @Inject constructor(
     private var duration: Long = 0
     private var voiceFile: File? = null
     private var voiceStatusDisposable: Disposable? = null
+    private var voicePositionDisposable: Disposable? = null
     private var messageList: List<ChatMessage> = listOf()
     private var message: String = ""
     /**
@@ -404,6 +405,7 @@ class ChatPresenter @Inject constructor(
     private fun startUpdatingVoiceMessageStatus(voiceUrl: String) {
         // Drops the previous status subscription so progress is tracked for one URL at a time.
         voiceStatusDisposable?.dispose()
+        voicePositionDisposable?.dispose()
         voiceStatusDisposable = playerClient.getStateSubject()
             .subscribe({
                 // State updates lacking position or duration are skipped.
@@ -416,13 +418,13 @@ class ChatPresenter @Inject constructor(
                 showItemList()
             })
         compositeDisposable.add(voiceStatusDisposable!!)
-        voiceStatusDisposable = playerClient.getPositionObservable()
+        voicePositionDisposable = playerClient.getPositionObservable()
             .subscribe({
 
             }, {
                 Timber.w(it)
             })
-        compositeDisposable.add(voiceStatusDisposable!!)
+        compositeDisposable.add(voicePositionDisposable!!)
     }
 
     private fun makeMessagesRead() {
