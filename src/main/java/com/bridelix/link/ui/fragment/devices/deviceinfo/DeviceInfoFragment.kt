@@ -111,8 +111,9 @@ class DeviceInfoFragment : BaseFragment(), DeviceInfoContract.View, FragmentWith
         requireView().tvAddress.measure(0, 0)
         when (currentStatus) {
             Device.Info.Status.ONLINE, Device.Info.Status.OFFLINE -> {
-                resultHeight += requireView().topContainer.measuredHeight + requireView().tvAccuracy.measuredHeight
-                resultHeight += requireView().tvAddress.measuredHeight
+                resultHeight += requireView().topContainer.measuredHeight +
+                        (if (requireView().tvAccuracy.visibility != View.GONE) requireView().tvAccuracy.measuredHeight else 0)
+                resultHeight += if (requireView().tvAddress.visibility != View.GONE) requireView().tvAddress.measuredHeight else 0
             }
             Device.Info.Status.SEARCH, Device.Info.Status.NOT_FOUND -> {
                 resultHeight += requireView().topContainer.measuredHeight
