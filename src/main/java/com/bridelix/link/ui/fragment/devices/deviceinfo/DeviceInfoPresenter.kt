@@ -131,6 +131,11 @@ class DeviceInfoPresenter @Inject constructor(private val router: Router,
         observeSuccessMessages()
     }
 
+    override fun onDestroy() {
+        screenResultListenerDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onOfflineButtonClicked() {
         router.navigateTo(TransparentContainerScreen(WebView(WebViewParams("https://app.example/offlineInstructions.html"))))
     }
@@ -253,7 +258,7 @@ class DeviceInfoPresenter @Inject constructor(private val router: Router,
                 // The date recorded here is the one the timer compares against to see whether the
                 // device has reported a newer update.
                 updatingDevices[guid] = feature.updateInfo?.date
-                Completable.timer(UPDATE_PRELOADER_SHOW_TIME, TimeUnit.SECONDS)
+                val timerDisposable = Completable.timer(UPDATE_PRELOADER_SHOW_TIME, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             val update = currentDevice.features.filterIsInstance<Update>().firstOrNull()
@@ -268,8 +273,9 @@ class DeviceInfoPresenter @Inject constructor(private val router: Router,
                             }
 
                             updatingDevices.remove(guid)
-                            setUpdateProcessVisibility(false)
+                            setUpdateProcessVisibility(updatingDevices.keys.contains(currentDevice.guid))
                         }, {Timber.w(it)})
+                compositeDisposable.add(timerDisposable)
 
                 // The indicator is shown only after the entry is recorded, so setDevice and the
                 // timer see a consistent state.
