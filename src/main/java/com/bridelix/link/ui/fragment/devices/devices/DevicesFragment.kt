@@ -376,7 +376,7 @@ class DevicesFragment : BaseFragment(), DevicesContract.View, FragmentWithPreloa
                     scrollView.paddingLeft + scrollView.paddingRight
             // The row is capped at the space left beside the profile button, and the
             // HorizontalScrollView scrolls beyond that.
-            layoutParams.width = minOf(maxWidth, devicesListWidth)
+            layoutParams.width = if (maxWidth > 0) minOf(maxWidth, devicesListWidth) else devicesListWidth
         }.also {
             scrollView.layoutParams = it
         }
