@@ -50,8 +50,11 @@ class DevicesPresenter @Inject constructor(
                 }
 
                 viewState.showDevices(devices, selectedDeviceId)
-            }, {
-                // Errors are ignored
+            }, { throwable ->
+                Timber.w(throwable)
+                throwable.getErrorMessage()?.let { errorMessage ->
+                    viewState.showErrorMessage(errorMessage)
+                }
             })
         compositeDisposable.add(devicesDisposable)
 
