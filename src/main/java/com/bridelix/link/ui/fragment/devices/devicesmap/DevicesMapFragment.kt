@@ -22,6 +22,7 @@ import com.bridelix.link.ui.widget.avatar.AvatarView
 import com.bridelix.link.ui.widget.avatar.model.AvatarUrl
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 import javax.inject.Provider
@@ -35,7 +36,8 @@ class DevicesMapFragment : BaseMapFragment(), DevicesMapContract.View {
 
     private data class DeviceMapInfo(
         val deviceId: String,
-        var markerId: String
+        var markerId: String,
+        val isOnline: Boolean
     )
 
 
@@ -58,6 +60,7 @@ class DevicesMapFragment : BaseMapFragment(), DevicesMapContract.View {
      * stored, so devices without an avatar get a new icon each time.
      */
     private val deviceBitmapMap = mutableMapOf<Pair<String?, Boolean>, MapViewPlacemark.BitmapInfo>()
+    private var iconDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate, because presenter creation there calls providePresenter,
@@ -92,15 +95,16 @@ class DevicesMapFragment : BaseMapFragment(), DevicesMapContract.View {
     override fun showDeviceLocation(device: Device) {
         val isOnline = device.info.status == Device.Info.Status.ONLINE
         // Fast path: the same device with a cached icon for its current avatar and status only
-        // moves the existing marker. A status change misses the cache and redraws the marker with
+        // moves the existing marker. A status change redraws the marker with
         // a new icon.
-        if (currentDeviceMapInfo?.deviceId == device.guid && device.mapViewPoint != null && deviceBitmapMap[Pair(device.deviceInfo.avatarUrl, isOnline)] != null) {
+        if (currentDeviceMapInfo?.deviceId == device.guid && currentDeviceMapInfo?.isOnline == isOnline && device.mapViewPoint != null && deviceBitmapMap[Pair(device.deviceInfo.avatarUrl, isOnline)] != null) {
             mapView.setPlacemarkGeometry(currentDeviceMapInfo!!.markerId, device.mapViewPoint!!)
 
             zoomToBounds(listOf(device.mapViewPoint!!))
         } else {
             // Any other case removes every placemark, so the stored marker id is dropped with it.
             mapView.clear()
+            iconDisposable?.dispose()
             currentDeviceMapInfo = null
 
             val mapViewPoint = device.mapViewPoint
@@ -114,14 +118,14 @@ class DevicesMapFragment : BaseMapFragment(), DevicesMapContract.View {
                         )
                     )
 
-                    currentDeviceMapInfo = DeviceMapInfo(device.guid, markerId)
+                    currentDeviceMapInfo = DeviceMapInfo(device.guid, markerId, isOnline)
 
                     zoomToBounds(listOf(mapViewPoint))
                 } else {
 
                     // The icon is rendered asynchronously. The marker is added and the camera
                     // zoomed only when the bitmap arrives.
-                    generateIcon(device).subscribe(
+                    iconDisposable = generateIcon(device).subscribe(
                         {
 
                             val markerId = mapView.addPlacemark(
@@ -132,7 +136,7 @@ class DevicesMapFragment : BaseMapFragment(), DevicesMapContract.View {
                                 )
                             )
 
-                            currentDeviceMapInfo = DeviceMapInfo(device.guid, markerId)
+                            currentDeviceMapInfo = DeviceMapInfo(device.guid, markerId, isOnline)
 
 
                             device.deviceInfo.avatarUrl?.let { avatarUrl ->
@@ -231,6 +235,8 @@ class DevicesMapFragment : BaseMapFragment(), DevicesMapContract.View {
             )
 
             requireView().findViewById<FrameLayout>(R.id.markerFactoryContainer).addView(mapIconView)
+            val markerFactoryContainer = requireView().findViewById<FrameLayout>(R.id.markerFactoryContainer)
+            it.setCancellable { markerFactoryContainer.post { markerFactoryContainer.removeView(mapIconView) } }
 
             // Posting waits for the layout pass, so the view has a size when the avatar callback
             // renders it.
