@@ -44,11 +44,12 @@ class LocationHistoryPresenter @Inject constructor(
             .compose(RxUtils.applySchedulers())
             .subscribe(
                 {
-                    onDateSelected()
                     device = it
+                    onDateSelected()
                 },
                 {
-                    // Errors while observing the device are ignored
+                    Timber.w(it)
+                    it.getErrorMessage()?.also(viewState::showErrorMessage)
                 }
             )
             .also(compositeDisposable::add)
@@ -74,6 +75,8 @@ class LocationHistoryPresenter @Inject constructor(
 
     private fun onDateSelected() {
         viewState.showDate(selectedDate)
+        // History is loaded once the device has been received.
+        if (!::device.isInitialized) return
 
         // Cached history of past days is shown as is; today's history is always reloaded
         val selectedLocationHistory = locationHistoryMap[selectedDate]
@@ -91,15 +94,18 @@ class LocationHistoryPresenter @Inject constructor(
             viewState.showPreloader()
         }
 
-        deviceService.getLocationHistory(params.deviceGuid, selectedDate)
+        val requestedDate = selectedDate
+        deviceService.getLocationHistory(params.deviceGuid, requestedDate)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe(
                 {
                     viewState.hidePreloader()
                     // A reload equal to the shown cache is neither stored nor drawn again.
                     if (!(selectedLocationHistory != null && selectedLocationHistory == it)) {
-                        locationHistoryMap[selectedDate] = it
-                        locationHistoryMapPresenterInput?.showLocationHistory(it, device.deviceInfo)
+                        locationHistoryMap[requestedDate] = it
+                        if (requestedDate == selectedDate) {
+                            locationHistoryMapPresenterInput?.showLocationHistory(it, device.deviceInfo)
+                        }
                     }
                 },
                 {
