@@ -29,6 +29,7 @@ import com.bridelix.link.ui.widget.avatar.AvatarView
 import com.bridelix.link.ui.widget.avatar.model.AvatarUrl
 
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 import java.util.Date
 
@@ -50,6 +51,8 @@ class LocationHistoryMapFragment : BaseMapFragment(),
 
     @Inject
     lateinit var presenterProvider: Provider<LocationHistoryMapContract.Presenter>
+
+    private val iconDisposables = CompositeDisposable()
 
     companion object {
 
@@ -78,6 +81,11 @@ class LocationHistoryMapFragment : BaseMapFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initUI(view)
+    }
+
+    override fun onDestroyView() {
+        iconDisposables.clear()
+        super.onDestroyView()
     }
 
     fun providePresenterInput(): LocationHistoryMapContract.Presenter.Input = presenter as LocationHistoryMapContract.Presenter.Input
@@ -115,11 +123,10 @@ class LocationHistoryMapFragment : BaseMapFragment(),
                 val pairList = mutableListOf<Pair<MapViewPoint, MapViewPoint>>()
                 val allBorderPoints = mutableListOf<MapViewPoint>()
                 val polylinePoints = mutableListOf<MapViewPoint>()
-                // Consecutive items at identical coordinates are skipped. If the last item repeats
-                // the one before it, it is skipped too, and no device icon or accuracy circle is
-                // drawn.
+                // Consecutive items at identical coordinates are skipped, except the last item,
+                // which always gets the device icon and accuracy circle.
                 locationHistory.forEachIndexed { index, historyItem ->
-                    if (index > 0
+                    if (index > 0 && index != locationHistory.size - 1
                             && locationHistory[index].latitude == locationHistory[index - 1].latitude
                             && locationHistory[index].longitude == locationHistory[index - 1].longitude)
                         return@forEachIndexed
@@ -128,7 +135,7 @@ class LocationHistoryMapFragment : BaseMapFragment(),
                     // The last item gets the device avatar icon. It is added asynchronously once
                     // the avatar loads, so it can appear after zoomToBounds has run.
                     if (index == locationHistory.size - 1) {
-                        generateIcon(historyItem, deviceInfo)
+                        iconDisposables.add(generateIcon(historyItem, deviceInfo)
                                 .subscribe(
                                         { info ->
                                             val id = mapView.addPlacemark(MapViewPlacemark(
@@ -156,7 +163,7 @@ class LocationHistoryMapFragment : BaseMapFragment(),
                                             mapView.setCircleZIndex(circleId, 195f)
                                         },
                                         { it.printStackTrace() }
-                                )
+                                ))
                     } else {
                         val bitmap = getSimpleMarkerImage(historyItem.date)
                         val id = mapView.addPlacemark(MapViewPlacemark(
@@ -252,6 +259,11 @@ class LocationHistoryMapFragment : BaseMapFragment(),
             // The view is attached to the container so it gets measured and laid out before its
             // bitmap is taken.
             markerFactoryContainer.addView(view)
+            emitter.setCancellable {
+                markerFactoryContainer?.let { container ->
+                    container.post { container.removeView(view) }
+                }
+            }
 
             // Posting waits for the layout pass after addView, so the avatar and bitmap use real
             // sizes.
@@ -260,8 +272,8 @@ class LocationHistoryMapFragment : BaseMapFragment(),
                         .listener = object: AvatarView.AvatarViewListener {
                             override fun onAvatarLoaded(avatarView: AvatarView) {
                                 val bitmap = view.generateBitmap(false)
-                                // Once disposed, nothing is emitted and the view is not removed
-                                // from the container.
+                                // Once disposed, nothing is emitted; the cancellable removes the
+                                // view from the container.
                                 if (!emitter.isDisposed) {
                                     emitter.onNext(MapViewPlacemark.BitmapInfo(bitmap, 0.5f, 0.33333334f))
                                     markerFactoryContainer?.let { container ->
