@@ -252,7 +252,7 @@ class PedometerDiagramPresenter @Inject constructor(
             val upperValue = activityDiagramInfo.year.values.firstOrNull { it.index == i }?.maxValue ?: 0.0
             val smallerValue = activityDiagramInfo.year.values.firstOrNull { it.index == i }?.minValue
             // Calendar.MONTH is zero-based, so i = 0 is January.
-            val currentMonth = Calendar.getInstance().apply { set(Calendar.MONTH, i) }
+            val currentMonth = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); set(Calendar.MONTH, i) }
             // Keeps the first two letters of the standalone month name and adds a dot, so
             // "January" becomes "Ja.".
             val title = FormatHelper.getFormattedDate(
