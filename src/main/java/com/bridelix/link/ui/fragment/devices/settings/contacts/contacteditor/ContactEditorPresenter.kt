@@ -56,7 +56,8 @@ class ContactEditorPresenter @Inject constructor(
                     viewState.setInfo(resourceProvider.getString(R.string.edit_contacts_screen_title), it.firstName, true)
                     viewState.setCountryInfo(currentCountry, phoneNumber)
                 }, {
-                    //Do nothing
+                    Timber.w(it)
+                    getErrorMessage(it)?.also(viewState::showErrorMessage)
                 }))
         } else {
             currentCountry = countryStorage.defaultRegionCountry
