@@ -32,8 +32,8 @@ class DeviceGeolocationSettingsPresenter
         private val resourceProvider: ResourceProvider
 ) : DeviceGeolocationSettingsContract.Presenter() {
 
-    // Set by the first device emission. The update-interval click reads it, so that click must not
-    // run before the device has been observed.
+    // Set by the first device emission. The update-interval click reads it, so that click is
+    // ignored until the device has been observed.
     private lateinit var device: Device
     private var screenResultListenerDisposable: Disposable? = null
 
@@ -46,7 +46,13 @@ class DeviceGeolocationSettingsPresenter
                     this.device = device
                     viewState.showInfo(device.settings.geolocation.intervalInMinutes)
 
-                }, {})
+                }, { throwable ->
+                    Timber.w(throwable)
+
+                    getErrorMessage(throwable)?.let {
+                        viewState.showErrorMessage(it)
+                    }
+                })
 
         compositeDisposable.add(disposable)
     }
@@ -56,6 +62,7 @@ class DeviceGeolocationSettingsPresenter
     }
 
     override fun onUpdateIntervalButtonClicked() {
+        if (!::device.isInitialized) return
         // Drops the previous picker subscription so repeated clicks never stack listeners that
         // would each send a settings request.
         screenResultListenerDisposable?.dispose()
