@@ -27,7 +27,7 @@ class DeviceGeolocationSourcePresenter @Inject constructor(
 
     /**
      * Set by the first device load or by a source button; saving before either has happened
-     * throws.
+     * does nothing.
      */
     private lateinit var selectedSource: Device.Settings.Geolocation.Source
     /**
@@ -47,18 +47,20 @@ class DeviceGeolocationSourcePresenter @Inject constructor(
                 acceptModes = device.settings.geolocation.acceptModes
 
                 // A current source outside acceptModes falls back to the first accepted mode;
-                // first() throws if the device accepts no modes.
+                // with no accepted modes the current source stays.
                 selectedSource = if (acceptModes.contains(device.settings.geolocation.source)) {
                     device.settings.geolocation.source
                 } else {
-                    acceptModes.first()
+                    acceptModes.firstOrNull() ?: device.settings.geolocation.source
                 }
 
                 interval = device.settings.geolocation.interval
 
                 viewState.showSource(selectedSource, getDetailsString(), acceptModes)
-            }, {
-                // Loading errors are ignored
+            }, { throwable ->
+                Timber.w(throwable)
+
+                throwable.getErrorMessage()?.let { viewState.showErrorMessage(it) }
             })
             .let(compositeDisposable::add)
     }
@@ -89,6 +91,8 @@ class DeviceGeolocationSourcePresenter @Inject constructor(
     }
 
     override fun onSaveButtonClicked() {
+        if (!::selectedSource.isInitialized) return
+
         // The preloader is hidden on both the success and the failure path.
         viewState.showPreloader()
 
