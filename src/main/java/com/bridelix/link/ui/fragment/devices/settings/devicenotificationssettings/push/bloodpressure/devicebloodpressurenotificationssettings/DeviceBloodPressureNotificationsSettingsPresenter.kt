@@ -46,7 +46,7 @@ class DeviceBloodPressureNotificationsSettingsPresenter @Inject constructor (
     }
 
     /**
-     * Assigned by the first storage emission; every handler below assumes it has arrived.
+     * Assigned by the first storage emission; the handlers below do nothing before it has arrived.
      */
     private lateinit var currentSettings: DeviceNotificationsSettings
     private var screenResultDisposable: Disposable? = null
@@ -61,7 +61,13 @@ class DeviceBloodPressureNotificationsSettingsPresenter @Inject constructor (
                 .subscribe({
                     currentSettings = it
                     currentSettings.push.bloodPressure?.let { bloodPressureSettings -> viewState.showInfo(bloodPressureSettings) }
-                }, { })
+                }, {
+                    Timber.w(it)
+
+                    // Without loaded settings the screen cannot be edited, so it is closed.
+                    it.getErrorMessage()?.let { errorMessage -> viewState.showErrorMessage(errorMessage) }
+                    router.exit()
+                })
         compositeDisposable.add(disposable)
     }
 
@@ -70,11 +76,13 @@ class DeviceBloodPressureNotificationsSettingsPresenter @Inject constructor (
     }
 
     override fun onBloodPressureChecked(isChecked: Boolean) {
+        if (!::currentSettings.isInitialized) return
         // Changes the in-memory copy only; nothing persists until Save.
         currentSettings.push.bloodPressure?.enabled = isChecked
     }
 
     override fun onMinValueClicked() {
+        if (!::currentSettings.isInitialized) return
         val bloodPressureSettings = currentSettings.push.bloodPressure ?: return
 
         // Capped by the upper range's low value so the lower range stays below it.
@@ -94,6 +102,7 @@ class DeviceBloodPressureNotificationsSettingsPresenter @Inject constructor (
     }
 
     override fun onMaxValueClicked() {
+        if (!::currentSettings.isInitialized) return
         val bloodPressureSettings = currentSettings.push.bloodPressure ?: return
 
         // Floored by the lower range's high value. With a min pair of 60/90 and a max pair of
@@ -114,6 +123,7 @@ class DeviceBloodPressureNotificationsSettingsPresenter @Inject constructor (
     }
 
     override fun onSaveButtonClicked() {
+        if (!::currentSettings.isInitialized) return
         viewState.showPreloader()
 
         // Sends the whole settings object, including categories this screen does not edit.
