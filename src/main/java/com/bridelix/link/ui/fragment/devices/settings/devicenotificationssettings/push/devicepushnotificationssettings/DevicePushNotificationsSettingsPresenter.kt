@@ -34,8 +34,7 @@ class DevicePushNotificationsSettingsPresenter
 
     private var requestDisposable: Disposable? = null
     private var subject: BehaviorSubject<Unit> = BehaviorSubject.create()
-    // Set only by the first storage emission; a check handler firing before showInfo would throw
-    // on uninitialized access.
+    // Set only by the first storage emission; a check handler firing before showInfo is ignored.
     private lateinit var currentSettings: DeviceNotificationsSettings
 
     override fun onFirstViewAttach() {
@@ -53,7 +52,10 @@ class DevicePushNotificationsSettingsPresenter
                 .subscribe({ deviceNotificationsSettings ->
                     currentSettings = deviceNotificationsSettings
                     viewState.showInfo(deviceNotificationsSettings.push)
-                }, { })
+                }, { throwable ->
+                    Timber.w(throwable)
+                    throwable.getErrorMessage()?.let { viewState.showErrorMessage(it) }
+                })
                 .let { compositeDisposable.add(it) }
     }
 
@@ -64,16 +66,19 @@ class DevicePushNotificationsSettingsPresenter
     override fun onSosChecked(isChecked: Boolean) {
         // Edits the shared settings object in place; the debounced send reads it at send time, so
         // every toggle within 250 ms goes out together.
+        if (!::currentSettings.isInitialized) return
         currentSettings.push.sos = isChecked
         subject.onNext(Unit)
     }
 
     override fun onLowBatteryChecked(isChecked: Boolean) {
+        if (!::currentSettings.isInitialized) return
         currentSettings.push.lowBattery = isChecked
         subject.onNext(Unit)
     }
 
     override fun onSafeAreasChecked(isChecked: Boolean) {
+        if (!::currentSettings.isInitialized) return
         currentSettings.push.safeAreas = isChecked
         subject.onNext(Unit)
     }
