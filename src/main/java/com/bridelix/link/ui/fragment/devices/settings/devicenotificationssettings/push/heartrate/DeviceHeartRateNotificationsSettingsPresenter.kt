@@ -22,7 +22,7 @@ constructor(
 ) : DeviceHeartRateNotificationsSettingsContract.Presenter() {
 
     // Assigned by the first storage emission. The handlers below edit this object in place, and
-    // save sends it whole. Lateinit access throws if they run before it is set.
+    // save sends it whole. The handlers do nothing before it is set.
     private lateinit var currentSettings: DeviceNotificationsSettings
 
     override fun onFirstViewAttach() {
@@ -40,8 +40,11 @@ constructor(
                         // change nothing.
                         deviceNotificationsSettings.push.heartRate?.let { viewState.showInfo(it) }
                     },
-                    // Loading errors are ignored
-                    {}
+                    // Loading errors are logged, and a message is shown when one can be extracted.
+                    { throwable ->
+                        Timber.w(throwable)
+                        throwable.getErrorMessage()?.let { viewState.showErrorMessage(it) }
+                    }
                 )
         )
     }
@@ -51,14 +54,14 @@ constructor(
     }
 
     override fun onHeartRateChecked(isChecked: Boolean) {
-        currentSettings.push.heartRate?.enabled = isChecked
+        if (::currentSettings.isInitialized) currentSettings.push.heartRate?.enabled = isChecked
     }
 
     override fun onInputValuesChanged(lowValue: Int, highValue: Int) {
         viewState.setSaveButtonEnabled(isInputValuesValid(lowValue, highValue))
 
         // Only a valid pair is stored, so an invalid edit leaves the last valid values in place.
-        if (isInputValuesValid(lowValue, highValue)) {
+        if (isInputValuesValid(lowValue, highValue) && ::currentSettings.isInitialized) {
             currentSettings.push.heartRate?.apply {
                 heartRateMax = highValue
                 heartRateMin = lowValue
@@ -67,6 +70,7 @@ constructor(
     }
 
     override fun onSaveButtonClicked() {
+        if (!::currentSettings.isInitialized) return
         // The preloader is hidden on both success and failure.
         viewState.showPreloader()
         compositeDisposable.add(
