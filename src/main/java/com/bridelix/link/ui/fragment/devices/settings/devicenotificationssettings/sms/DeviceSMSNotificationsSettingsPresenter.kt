@@ -46,8 +46,7 @@ class DeviceSMSNotificationsSettingsPresenter @Inject constructor(
                 .take(1)
                 .compose(RxUtils.applySchedulers())
                 .subscribe({
-                    // The toggle handlers dereference this, so a switch change before the first
-                    // load would throw UninitializedPropertyAccessException.
+                    // The toggle handlers ignore switch changes until the first load sets this.
                     currentSettings = it
                     viewState.showInfo(it.sms)
                 }, {})
@@ -61,17 +60,20 @@ class DeviceSMSNotificationsSettingsPresenter @Inject constructor(
     }
 
     override fun onSosChecked(isChecked: Boolean) {
+        if (!::currentSettings.isInitialized) return
         // Edits the shared object in place; the whole object is sent, not only this flag.
         currentSettings.sms.sos = isChecked
         subject.onNext(Unit)
     }
 
     override fun onLowBatteryChecked(isChecked: Boolean) {
+        if (!::currentSettings.isInitialized) return
         currentSettings.sms.lowBattery = isChecked
         subject.onNext(Unit)
     }
 
     override fun onFallDownChecked(isChecked: Boolean) {
+        if (!::currentSettings.isInitialized) return
         currentSettings.sms.fall = isChecked
         subject.onNext(Unit)
     }
