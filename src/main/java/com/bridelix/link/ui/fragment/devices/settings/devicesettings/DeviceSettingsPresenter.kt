@@ -78,7 +78,8 @@ class DeviceSettingsPresenter @Inject constructor(
                     ?: router.exit()
 
             }, {
-                // Errors while observing the device are ignored
+                Timber.w(it)
+                it.errorMessage?.let { viewState.showErrorMessage(it) }
             })
         compositeDisposable.add(disposable)
     }
