@@ -59,7 +59,10 @@ class AddRelativePresenter @Inject constructor(
 			.compose(RxUtils.applyCompletableSchedulers())
 			.subscribe(
 				{ onSuccessAction() },
-				{
+				{ error ->
+					Timber.w(error)
+
+					error.getErrorMessage()?.let { viewState.showErrorMessage(it) }
 				}
 			)
 
