@@ -55,7 +55,7 @@ class EditRelativePresenter @Inject constructor(
             editRelative(name)
             { relative ->
                 viewState.setRelativeInfo(relative.name)
-                // The reloaded list is not used here, and a failed reload is ignored.
+                // The reloaded list is not used here, and a failed reload only shows its error.
                 getRelatives { }
             }
         }
@@ -64,7 +64,7 @@ class EditRelativePresenter @Inject constructor(
     override fun onDeleteRelativeButtonClicked() {
         deleteRelative {
             // The screen chain closes only after the reload succeeds. If the reload fails, the
-            // user stays on this screen with no message.
+            // user stays on this screen and sees the error.
             getRelatives { router.finishChain() }
         }
     }
@@ -84,14 +84,20 @@ class EditRelativePresenter @Inject constructor(
         )
     }
 
-    // Reloads the relatives list; failures are ignored
+    // Reloads the relatives list; failures are logged and shown
     private fun getRelatives(onSuccessAction: () -> Unit) {
         val disposable = deviceService
             .getRelativeList()
             .compose(RxUtils.applyCompletableSchedulers())
             .subscribe(
                 { onSuccessAction() },
-                { }
+                {
+                    Timber.w(it)
+                    val errorMessage = it.errorMessage
+                    if (errorMessage != null) {
+                        viewState.showErrorMessage(errorMessage)
+                    }
+                }
             )
         // The subscription is held in the presenter's composite rather than left untracked.
         compositeDisposable.add(disposable)
