@@ -48,7 +48,10 @@ class EmailInvitationPresenter @Inject constructor(
             .compose(RxUtils.applyCompletableSchedulers())
             .subscribe(
                 onSuccessAction
-            ) { }
+            ) { throwable ->
+                Timber.w(throwable)
+                throwable.getErrorMessage()?.let { viewState.showErrorMessage(it) }
+            }
         compositeDisposable.add(disposable)
     }
 
