@@ -37,8 +37,7 @@ class RelativesPresenter @Inject constructor(
 ) : RelativesContract.Presenter() {
 
     /**
-     * Read by showItemList, so the device must have emitted before the first relatives list
-     * arrives.
+     * Read by showItemList, which shows nothing until the device has emitted.
      */
     private lateinit var device: Device
 
@@ -103,6 +102,7 @@ class RelativesPresenter @Inject constructor(
             .compose(RxUtils.applySchedulers())
             .subscribe { device ->
                 this.device = device
+                showItemList()
             }
 
         compositeDisposable.add(disposable)
@@ -134,6 +134,7 @@ class RelativesPresenter @Inject constructor(
     }
 
     private fun showItemList() {
+        if (!::device.isInitialized) return
         // The first and last flags set the rounded ends, e.g. 3 relatives give first at index 0
         // and last at index 2. A single relative is both. An empty list still shows the separator
         // and the add row.
