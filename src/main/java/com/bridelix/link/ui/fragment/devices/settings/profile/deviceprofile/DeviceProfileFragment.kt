@@ -50,6 +50,7 @@ class DeviceProfileFragment : BaseFragment(), DeviceProfileContractView, EasyPer
         private const val CAMERA_PERMISSION_REQUEST_CODE = 111
         private const val EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE = 110
         private const val KEY_PARAMS = "KEY_PARAMS"
+        private const val KEY_PHOTO_URI = "KEY_PHOTO_URI"
 
         /**
          * Public so the presenter can tell camera results from gallery results by the requestCode
@@ -80,8 +81,8 @@ class DeviceProfileFragment : BaseFragment(), DeviceProfileContractView, EasyPer
     lateinit var presenter: DeviceProfileContract.Presenter
 
     /**
-     * Only openCamera sets this. The camera branch of onPermissionsGranted reads it, so that
-     * callback must follow an openCamera call on this same instance.
+     * Only openCamera sets this, and it is kept across recreation in the saved state. The camera
+     * branch of onPermissionsGranted reads it, so that callback must follow an openCamera call.
      */
     private lateinit var photoUri: Uri
 
@@ -94,6 +95,14 @@ class DeviceProfileFragment : BaseFragment(), DeviceProfileContractView, EasyPer
     override fun onCreate(savedInstanceState: Bundle?) {
         configureDI()
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>(KEY_PHOTO_URI)?.let { photoUri = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoUri.isInitialized) {
+            outState.putParcelable(KEY_PHOTO_URI, photoUri)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
