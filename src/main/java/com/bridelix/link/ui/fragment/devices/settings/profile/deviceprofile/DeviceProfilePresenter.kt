@@ -84,7 +84,13 @@ class DeviceProfilePresenter @Inject constructor(
                             phoneNumber,
                         )
                     },
-                    { error -> }
+                    { error ->
+                        Timber.w(error)
+
+                        error.errorMessage?.let { errorMessage ->
+                            viewState.showErrorMessage(errorMessage)
+                        }
+                    }
                 )
         )
     }
