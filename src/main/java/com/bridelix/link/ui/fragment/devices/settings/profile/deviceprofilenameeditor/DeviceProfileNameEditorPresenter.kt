@@ -41,7 +41,10 @@ class DeviceProfileNameEditorPresenter @Inject constructor(
                     viewState.showName(it.deviceInfo.name)
                 },
                 {
-                    // Loading errors are ignored
+                    Timber.w(it)
+
+                    // Loading errors are logged and shown when they carry a message
+                    it.errorMessage?.let { message -> viewState.showErrorMessage(message) }
                 })
         compositeDisposable.add(disposable)
     }
