@@ -129,7 +129,14 @@ class DeviceProfilePhoneNumberEditorPresenter @Inject constructor(
                                     }
                             )
                         },
-                        {}
+                        {
+                            Timber.w(it)
+                            currentCountry = countryStorage.getRegionCountryByCountryCodeOrDefaultCountry(null)
+                            viewState.showInfo(currentCountry, null)
+                            it.getErrorMessage()?.let {
+                                viewState.showErrorMessage(it)
+                            }
+                        }
                 )
                 .also { compositeDisposable.add(it) }
     }
