@@ -25,6 +25,7 @@ import com.bridelix.link.ui.widget.ClearEditText
 import java.text.DecimalFormat
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlin.math.ceil
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
@@ -115,10 +116,10 @@ class SafeAreaEditorFragment : BaseFragment(), SafeAreaEditorContract.View, Frag
         setHasOptionsMenu(safeArea != null)
         safeArea?.let {
             view!!.findViewById<ClearEditText>(R.id.cetAreaName).findViewById<EditText>(R.id.editText).setText(safeArea.name)
-            // Radius 1500 gives 1500 / 2900 * 100 = 51.7, truncated to 51, which the listener maps
-            // back to 1500.
+            // Radius 1500 gives (1500 - 100) / 2900 * 100 = 48.3, rounded up to 49, which the listener
+            // maps back to 1500.
             view!!.findViewById<SeekBar>(R.id.seekBar).progress =
-                (safeArea.radius / (MAX_RADIUS - MIN_RADIUS.toFloat()) * 100).toInt()
+                ceil((safeArea.radius - MIN_RADIUS) / (MAX_RADIUS - MIN_RADIUS.toFloat()) * 100).toInt()
         }
     }
 
