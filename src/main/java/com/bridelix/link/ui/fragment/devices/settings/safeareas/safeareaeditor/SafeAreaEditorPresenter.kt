@@ -73,13 +73,13 @@ class SafeAreaEditorPresenter @Inject constructor(
      * Radius is copied on every change, the name only on save.
      */
     override fun onRadiusChanged(radius: Int) {
-        safeArea.radius = radius
+        if (::safeArea.isInitialized) safeArea.radius = radius
     }
 
     override fun onSaveButtonClicked(name: String) {
 
         // Same check as onInputValuesChanged, so a blank name is never saved.
-        if (isInputValuesValid(name)) {
+        if (isInputValuesValid(name) && ::safeArea.isInitialized) {
             safeArea.name = name
 
             // An id means update; without one the area is added.
