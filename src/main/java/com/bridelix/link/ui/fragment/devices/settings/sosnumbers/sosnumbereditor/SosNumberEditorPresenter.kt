@@ -32,7 +32,7 @@ class SosNumberEditorPresenter @Inject constructor(
 
     private var device: Device? = null
     /**
-     * Set on the first device emission or by a country pick; reading it earlier throws
+     * Set on the first device emission, on its failure, or by a country pick; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var currentCountry: RegionCountry
@@ -155,6 +155,10 @@ class SosNumberEditorPresenter @Inject constructor(
                 viewState.setCountryInfo(currentCountry, phoneNumber)
             }, {
                 Timber.w(it)
+                if (!::currentCountry.isInitialized) {
+                    currentCountry = countryStorage.defaultRegionCountry
+                    viewState.setCountryInfo(currentCountry, null)
+                }
             })
         )
     }
