@@ -10,6 +10,7 @@ import com.bridelix.link.utils.RxUtils
 import javax.inject.Inject
 import moxy.InjectViewState
 import ru.terrakok.cicerone.Router
+import timber.log.Timber
 
 @InjectViewState
 class IncomingCallPresenter @Inject constructor(
@@ -37,7 +38,7 @@ class IncomingCallPresenter @Inject constructor(
                 .subscribe({
 
                 }, {
-
+                    Timber.w(it)
                 })
         }
         router.exit()
