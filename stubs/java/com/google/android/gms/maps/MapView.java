@@ -34,5 +34,6 @@ public class MapView extends FrameLayout {
     public void onPause() { state = "paused"; }
     public void onStop() { state = "stopped"; }
     public void onDestroy() { state = "destroyed"; }
+    public void onSaveInstanceState(Bundle outState) { }
     public void onLowMemory() { }
 }

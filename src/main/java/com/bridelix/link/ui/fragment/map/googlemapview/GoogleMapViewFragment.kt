@@ -114,6 +114,22 @@ class GoogleMapViewFragment : BaseFragment(), MapView, OnMapReadyCallback {
         super.onPause()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        var mapViewBundle = outState.getBundle(MAP_VIEW_BUNDLE_KEY)
+        if (mapViewBundle == null) {
+            mapViewBundle = Bundle()
+            outState.putBundle(MAP_VIEW_BUNDLE_KEY, mapViewBundle)
+        }
+        view?.findViewById<com.google.android.gms.maps.MapView>(R.id.mapView)
+            ?.onSaveInstanceState(mapViewBundle)
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<com.google.android.gms.maps.MapView>(R.id.mapView)?.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // view? rather than requireView(), because the view may already be gone by onDestroy.
         view?.findViewById<com.google.android.gms.maps.MapView>(R.id.mapView)?.onDestroy()
