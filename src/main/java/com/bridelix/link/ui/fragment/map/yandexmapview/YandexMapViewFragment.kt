@@ -122,8 +122,8 @@ class YandexMapViewFragment : BaseFragment(), UserLocationObjectListener, MapVie
         MapKitFactory.getInstance().onStart()
         mapView.onStart()
 
-        // The layer is created only once; later onStart calls after onStop reuse the same layer
-        // and object listener.
+        // The layer is created once per view; later onStart calls after onStop reuse the same
+        // layer and object listener.
         if (userLocationLayer == null) {
             userLocationLayer = MapKitFactory.getInstance()
                 .createUserLocationLayer(mapView.mapWindow)
@@ -133,6 +133,11 @@ class YandexMapViewFragment : BaseFragment(), UserLocationObjectListener, MapVie
                 setObjectListener(this@YandexMapViewFragment)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        userLocationLayer = null
+        super.onDestroyView()
     }
 
     /**
@@ -511,6 +516,9 @@ class YandexMapViewFragment : BaseFragment(), UserLocationObjectListener, MapVie
         mapView.map.logo.setAlignment(Alignment(HorizontalAlignment.LEFT, VerticalAlignment.BOTTOM))
         inputListener?.let { listener ->
             mapView.map.addInputListener(listener)
+        }
+        cameraListener?.let { listener ->
+            mapView.map.addCameraListener(listener)
         }
     }
 
