@@ -51,6 +51,7 @@ class SupportPresenter @Inject constructor(
 
     private var photoFile: File? = null
     private var photoUri: Uri? = null
+    private var cameraFile: File? = null
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -78,10 +79,10 @@ class SupportPresenter @Inject constructor(
     }
 
     override fun onCameraButtonClicked() {
-        // The camera writes into a new cache file. photoFile is set before the result arrives, so
-        // onPhotoMade can keep it when no uri comes back.
-        photoFile = CacheFileProvider.createCacheImageFile()
-        photoUri = FileHelper.getFileUri(photoFile!!)
+        // The camera writes into a new cache file. cameraFile is set before the result arrives, so
+        // onPhotoMade can attach it when no uri comes back.
+        cameraFile = CacheFileProvider.createCacheImageFile()
+        photoUri = FileHelper.getFileUri(cameraFile!!)
         viewState.openCamera(photoUri!!)
     }
 
@@ -222,11 +223,14 @@ class SupportPresenter @Inject constructor(
     }
 
     /**
-     * With no uri, the file created in onCameraButtonClicked stays attached.
+     * With no uri, the file created in onCameraButtonClicked is attached only if the camera wrote
+     * into it.
      */
     private fun onPhotoMade(uri: Uri?) {
         if (uri != null) {
             photoFile = File(FileHelper.getRealFilePathFromURI(uri))
+        } else if (cameraFile?.let { it.length() > 0 } == true) {
+            photoFile = cameraFile
         }
         viewState.setInfo(photoFile?.name)
     }
