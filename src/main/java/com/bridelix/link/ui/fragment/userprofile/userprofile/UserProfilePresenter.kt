@@ -48,8 +48,10 @@ class UserProfilePresenter @Inject constructor(
                     // Runs on every storage emission, so later profile changes refresh the header
                     // too.
                     viewState.showInfo(user.avatarUrl, user.firstName, user.email, user.avatarBackgroundColor)
-                }, {
-
+                }, { t ->
+                    viewState.hidePreloader()
+                    Timber.w(t)
+                    t.errorMessage?.let { viewState.showErrorMessage(it) }
                 }).let { compositeDisposable.add(it) }
 
         // Request user profile from the service
