@@ -58,6 +58,7 @@ class UserProfileEditorFragment : BaseFragment(), UserProfileEditorContract.View
         private const val CAMERA_PICKER_CODE = 101
         private const val EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE = 110
         private const val GALLERY_PICKER_CODE = 100
+        private const val PHOTO_URI_STATE_KEY = "photo_uri"
 
         fun newInstance(): UserProfileEditorFragment = UserProfileEditorFragment().apply {
             arguments = Bundle()
@@ -87,6 +88,14 @@ class UserProfileEditorFragment : BaseFragment(), UserProfileEditorContract.View
     override fun onCreate(savedInstanceState: Bundle?) {
         configureDI()
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>(PHOTO_URI_STATE_KEY)?.let { photoUri = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoUri.isInitialized) {
+            outState.putParcelable(PHOTO_URI_STATE_KEY, photoUri)
+        }
     }
 
     override fun onCreateView(
