@@ -43,6 +43,7 @@ class UserProfileEditorPresenter @Inject constructor(
     private lateinit var currentCountry: RegionCountry
 
     private var photoFile: File? = null
+    private var cameraFile: File? = null
     private lateinit var photoUri: Uri
 
     override fun onFirstViewAttach() {
@@ -74,7 +75,12 @@ class UserProfileEditorPresenter @Inject constructor(
                     it.avatarUrl, it.firstName, Color.parseColor(it.avatarBackgroundColor)
                 ))
 
-            }, {}).also { compositeDisposable.add(it) }
+            }, {
+                Timber.w(it)
+                it.errorMessage?.let { error -> viewState.showErrorMessage(error) }
+                // Without the stored user the editor cannot work, so the screen is closed.
+                if (profile == null) router.exit()
+            }).also { compositeDisposable.add(it) }
 
         observeCountrySelect()
     }
@@ -84,10 +90,10 @@ class UserProfileEditorPresenter @Inject constructor(
     }
 
     override fun onCameraButtonClicked() {
-        photoFile = CacheFileProvider.createCacheImageFile()
-        // photoFile is kept because onPhotoMade falls back to it when the camera result carries no
+        cameraFile = CacheFileProvider.createCacheImageFile()
+        // cameraFile is kept because onPhotoMade falls back to it when the camera result carries no
         // data.
-        photoUri = FileHelper.getFileUri(photoFile!!)
+        photoUri = FileHelper.getFileUri(cameraFile!!)
         viewState.openCamera(photoUri)
     }
 
@@ -97,6 +103,7 @@ class UserProfileEditorPresenter @Inject constructor(
 
     override fun onDeleteAvatarButtonClicked() {
         profile?.avatarUrl = null
+        photoFile = null
         updateAvatar()
     }
 
@@ -170,9 +177,11 @@ class UserProfileEditorPresenter @Inject constructor(
 
     private fun onPhotoMade(data: Uri?) {
         // Camera results may come back without a URI. In that case the file created in
-        // onCameraButtonClicked is shown.
+        // onCameraButtonClicked is shown if the camera wrote to it.
         if (data != null) {
             photoFile = File(FileHelper.getRealFilePathFromURI(data))
+        } else if (cameraFile?.let { it.length() > 0 } == true) {
+            photoFile = cameraFile
         }
 
         if (photoFile != null) {
