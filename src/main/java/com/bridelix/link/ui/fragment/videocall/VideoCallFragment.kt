@@ -105,7 +105,8 @@ class VideoCallFragment : BaseFragment(), VideoCallContractView, EasyPermissions
     }
 
     override fun onDestroy() {
-        // Releases the streaming resources before the fragment's own teardown.
+        // Releases the streaming resources and any pending fade before the fragment's own teardown.
+        remoteVideoOverlayDisposable?.dispose()
         videoStreamingManager?.destroy()
         super.onDestroy()
     }
