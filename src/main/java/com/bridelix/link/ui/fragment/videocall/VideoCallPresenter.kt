@@ -197,6 +197,7 @@ class VideoCallPresenter @Inject constructor(
     private fun cancelVideoCall() {
         // Disposing the start request keeps its callbacks from overwriting the state later.
         startCallDisposable?.dispose()
+        callTimeoutDisposable?.dispose()
         // The server cancel is sent only once a room id has been received.
         roomId?.also {
             deviceService.cancelVideoCall(params.deviceId, params.callService)
