@@ -47,6 +47,11 @@ data class JuphoonVSM(
         if (reason == 8) {
           Timber.w("Account password is wrong !!!!!!!!")
         }
+        if (!isSuccess) {
+          handler.post {
+            delegate?.onCallEnded()
+          }
+        }
       }
 
       override fun onLogout(reason: Int) {
@@ -181,7 +186,7 @@ data class JuphoonVSM(
 
         try {
           val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-          audioManager.setMode(AudioManager.MODE_IN_CALL)
+          audioManager.setMode(AudioManager.MODE_NORMAL)
           audioManager.setSpeakerphoneOn(false)
         } catch (e: Exception) {
           Timber.w(e)
