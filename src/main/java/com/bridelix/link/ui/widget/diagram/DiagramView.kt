@@ -99,9 +99,8 @@ open class DiagramView : FrameLayout {
     private var valueType: ValueType = ValueType.DEFAULT
 
     private fun init(attrs: AttributeSet?, defStyle: Int) {
-        // The layout is inflated only when attrs is non-null, so the one-argument constructor
-        // builds no containers.
-        if (attrs != null && context != null) {
+        // The layout is inflated for every constructor, so the containers always exist.
+        if (context != null) {
             LayoutInflater.from(context).inflate(R.layout.diagram_view, this, true)
         }
     }
