@@ -57,7 +57,11 @@ class MediaPlayerClient {
                                     state = MediaPlayerState.PLAY
                                     playingUrl = sourceUrl
                                 },
-                                { Timber.w(it) }
+                                {
+                                    Timber.w(it)
+                                    state = MediaPlayerState.STOP
+                                    stateSubject.onError(it)
+                                }
                         )
             }
         }
@@ -120,6 +124,9 @@ class MediaPlayerClient {
             this.setDataSource(sourceUrl)
             setOnPreparedListener {
                 emitter.onSuccess(it)
+            }
+            setOnErrorListener { _, what, extra ->
+                emitter.tryOnError(RuntimeException("MediaPlayer error $what, $extra"))
             }
             prepareAsync()
             setOnCompletionListener(onCompletionListener)
