@@ -69,9 +69,8 @@ open class EditTextWithIcon : LinearLayout {
     }
 
     private fun init(attrs: AttributeSet?, defStyle: Int) {
-        // The layout is inflated only when attributes are given, so an instance built with the
-        // one-argument constructor has no children.
-        if (attrs != null && context != null) {
+        // The layout is inflated for every constructor, so the children always exist.
+        if (context != null) {
             LayoutInflater.from(context).inflate(R.layout.edit_text_with_icon, this, true)
 
             orientation = HORIZONTAL

@@ -69,9 +69,8 @@ open class PasswordEditText : FrameLayout {
     }
 
     private fun init(attrs: AttributeSet?, defStyle: Int) {
-        // The children and the toggle listener exist only when the view is created with
-        // attributes.
-        if (attrs != null && context != null) {
+        // The children and the toggle listener exist for every constructor.
+        if (context != null) {
             LayoutInflater.from(context).inflate(R.layout.password_edit_text, this, true)
 
             findViewById<ImageView>(R.id.btnPassword).setOnClickListener {
