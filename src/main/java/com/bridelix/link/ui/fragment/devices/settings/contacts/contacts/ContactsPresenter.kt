@@ -4,6 +4,7 @@ import com.bridelix.link.R
 import com.bridelix.link.data.entities.contacts.ContactsService
 import com.bridelix.link.data.entities.contacts.model.Contact
 import com.bridelix.link.data.entities.country.CountryStorage
+import com.bridelix.link.extensions.appspecific.getErrorMessage
 import com.bridelix.link.helpers.FormatHelper
 import com.bridelix.link.ui.adapter.ListViewModel
 import com.bridelix.link.ui.adapter.delegates.RoundedItemViewModel
@@ -19,6 +20,8 @@ import javax.inject.Inject
 import moxy.InjectViewState
 
 import ru.terrakok.cicerone.Router
+
+import timber.log.Timber
 
 /**
  * viewState and onFirstViewAttach come from Moxy; onFirstViewAttach runs once per presenter, not
@@ -58,7 +61,10 @@ class ContactsPresenter @Inject constructor(
     // Load contacts
     val contactSettingsDisposable = contactsService.getContacts(contactsParams.deviceGuid)
       .compose(RxUtils.applySingleSchedulers())
-      .subscribe({ }, { })
+      .subscribe({ }, {
+        Timber.w(it)
+        getErrorMessage(it)?.also(viewState::showErrorMessage)
+      })
     compositeDisposable.add(contactSettingsDisposable)
   }
 

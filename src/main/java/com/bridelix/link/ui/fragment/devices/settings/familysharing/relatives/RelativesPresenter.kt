@@ -6,6 +6,7 @@ import com.bridelix.link.data.entities.country.CountryStorage
 import com.bridelix.link.data.entities.device.DeviceService
 import com.bridelix.link.data.entities.device.model.Device
 import com.bridelix.link.data.entities.device.model.Relative
+import com.bridelix.link.extensions.appspecific.errorMessage
 import com.bridelix.link.ui.adapter.ListViewModel
 import com.bridelix.link.ui.adapter.delegates.RoundedItemViewModel
 import com.bridelix.link.ui.adapter.delegates.SeparatorViewModel
@@ -22,6 +23,7 @@ import javax.inject.Inject
 import moxy.InjectViewState
 
 import ru.terrakok.cicerone.Router
+import timber.log.Timber
 
 /**
  * Lists the relatives, marks those already linked to this device with a check icon, and opens the
@@ -127,7 +129,8 @@ class RelativesPresenter @Inject constructor(
             .subscribe({
 
             }, {
-
+                Timber.w(it)
+                it.errorMessage?.let { errorMessage -> viewState.showErrorMessage(errorMessage) }
             })
 
         compositeDisposable.add(disposable)
