@@ -62,6 +62,14 @@ class SupportFragment :
         // base class asks for the presenter through providePresenter.
         configureDI()
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>(KEY_PHOTO_URI)?.let { photoUri = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoUri.isInitialized) {
+            outState.putParcelable(KEY_PHOTO_URI, photoUri)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
@@ -106,8 +114,8 @@ class SupportFragment :
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         when (requestCode) {
             EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE -> showImagePicker()
-            // photoUri is a lateinit set in openCamera before the permission request, so the
-            // granted callback reuses the same target Uri.
+            // photoUri is a lateinit set in openCamera before the permission request and kept in
+            // the saved state, so the granted callback reuses the same target Uri.
             CAMERA_PERMISSION_REQUEST_CODE -> showCamera(photoUri)
         }
     }
@@ -347,6 +355,7 @@ class SupportFragment :
 
         private const val CAMERA_PERMISSION_REQUEST_CODE = 111
         private const val EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE = 110
+        private const val KEY_PHOTO_URI = "KEY_PHOTO_URI"
 
         private const val PHONE_NUMBER = "8 800 000-00-00"
 
