@@ -41,6 +41,7 @@ class RegistrationNameInputPresenter @Inject constructor(
     }
 
     override fun onError(message: String) {
+        viewState.hidePreloader()
         viewState.showErrorMessage(message)
     }
 
