@@ -83,6 +83,11 @@ class DevicesMapFragment : BaseMapFragment(), DevicesMapContract.View {
         initUI(view)
     }
 
+    override fun onDestroyView() {
+        iconDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     /**
      * Throws ClassCastException unless the injected presenter also implements Input.
      */

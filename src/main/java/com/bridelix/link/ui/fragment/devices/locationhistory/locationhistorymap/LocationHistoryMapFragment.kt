@@ -118,6 +118,7 @@ class LocationHistoryMapFragment : BaseMapFragment(),
         // Cleared before waiting for map readiness, so markers from an earlier call never mix with
         // this history.
         mapView.clear()
+        iconDisposables.clear()
         mapView.getMapReadyCompletable {
             if (locationHistory.isNotEmpty()) {
                 val pairList = mutableListOf<Pair<MapViewPoint, MapViewPoint>>()
