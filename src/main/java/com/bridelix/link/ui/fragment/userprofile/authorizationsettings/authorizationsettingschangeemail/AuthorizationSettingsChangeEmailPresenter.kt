@@ -41,7 +41,11 @@ constructor(private val router: Router,
                         // A null email is shown as an empty field.
                         showEmail(profile.email ?: "")
                     }
-                }, {})
+                }, {
+                    viewState.hidePreloader()
+                    Timber.w(it)
+                    it.errorMessage?.let { viewState.showErrorMessage(it) }
+                })
         compositeDisposable.add(disposable)
 
     }
