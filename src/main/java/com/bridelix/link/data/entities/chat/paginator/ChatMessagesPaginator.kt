@@ -28,9 +28,11 @@ class ChatMessagesPaginator @Inject constructor(
     private val chatMessageSubject: BehaviorSubject<List<ChatMessage>> = BehaviorSubject.create()
     private val throwableSubject: PublishSubject<Throwable> = PublishSubject.create()
 
+    @Synchronized
     fun canLoadNext(): Boolean = canLoadNext
 
     // Loads a page of messages older than the oldest stored one.
+    @Synchronized
     fun loadNext() {
         // Only one request runs at a time; a call made while either load is pending is dropped.
         if (loadDisposable != null) {
@@ -52,17 +54,21 @@ class ChatMessagesPaginator @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         { chatMessages ->
-                            accumulator.addAll(0, chatMessages)
-                            // Older pages go in at index 0, keeping the list oldest first before
-                            // it is stored and emitted.
-                            saveAccumulator()
-                            // A page shorter than LIMIT means nothing older remains; for example,
-                            // 12 of 20 ends paging.
-                            canLoadNext = chatMessages.size >= LIMIT
-                            loadDisposable = null
+                            synchronized(this) {
+                                accumulator.addAll(0, chatMessages)
+                                // Older pages go in at index 0, keeping the list oldest first before
+                                // it is stored and emitted.
+                                saveAccumulator()
+                                // A page shorter than LIMIT means nothing older remains; for example,
+                                // 12 of 20 ends paging.
+                                canLoadNext = chatMessages.size >= LIMIT
+                                loadDisposable = null
+                            }
                         },
                         { exception ->
-                            loadDisposable = null
+                            synchronized(this) {
+                                loadDisposable = null
+                            }
                             Timber.w(exception)
                             // Errors go to their own subject, so the message stream is never
                             // terminated.
@@ -72,6 +78,7 @@ class ChatMessagesPaginator @Inject constructor(
     }
 
     // Loads messages newer than the newest stored one.
+    @Synchronized
     fun loadNew() {
         if (loadDisposable != null) {
             return
@@ -98,12 +105,16 @@ class ChatMessagesPaginator @Inject constructor(
         ).subscribeOn(Schedulers.io())
                 .subscribe(
                         { chatMessages ->
-                            accumulator.addAll(chatMessages)
-                            saveAccumulator()
-                            loadDisposable = null
+                            synchronized(this) {
+                                accumulator.addAll(chatMessages)
+                                saveAccumulator()
+                                loadDisposable = null
+                            }
                         },
                         { exception ->
-                            loadDisposable = null
+                            synchronized(this) {
+                                loadDisposable = null
+                            }
                             Timber.w(exception)
                             throwableSubject.onNext(exception)
                         },
@@ -118,6 +129,7 @@ class ChatMessagesPaginator @Inject constructor(
         return throwableSubject
     }
 
+    @Synchronized
     fun reset() {
         chatMessageStorage.clearMessages(chatId)
         accumulator = mutableListOf()
