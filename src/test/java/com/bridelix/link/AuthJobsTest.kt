@@ -148,6 +148,12 @@ class AuthJobsTest {
         waitForText(app.activity.getString(R.string.social_error))
 
         app.click(R.id.btnVK)
+        VK.deliverResult(" ") // the server refuses a blank token
+        waitForText("Field accessToken is required")
+        assertNull(app.dialog())
+        assertTrue(app.activity is AuthScreenActivity)
+
+        app.click(R.id.btnVK)
         VK.deliverResult("vk-token-42")
         waitFor("device list") { app.activity is MainActivity }
         assertEquals("vk-token-42", app.api.lastRequest("POST", "authorization/vkontakte").body.path("accessToken").asText())

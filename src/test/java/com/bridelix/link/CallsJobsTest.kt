@@ -99,6 +99,10 @@ class CallsJobsTest {
         waitFor { app.api.requests().count { it.path == cancelPath } == 2 }
         assertNull(app.api.lastRequest("devices/$guid/videocall/end"))
         assertTrue("Call again" in app.texts())
+        clock.advanceTimeBy(5, TimeUnit.MINUTES) // the ended call times out no more
+        app.settle()
+        assertFalse(app.texts().toString(), "No answer" in app.texts())
+        assertEquals(2, app.api.requests().count { it.path == cancelPath })
     }
 
     @Test

@@ -247,6 +247,7 @@ class FeaturesJobsTest {
         app.api.addLocationPoint(guid, 55.77, 37.60, 10, t0 + 180)
         app.api.addLocationPoint(guid, 59.93, 30.31, 30, t0 - 3600)
         app.api.addLocationPoint(guid, 59.94, 30.32, 30, t0 - 1800)
+        app.api.addLocationPoint(guid, 59.94, 30.32, 25, t0 - 900) // the watch stayed there
         clickText(R.string.device_feature_location_history)
         val map = app.view<com.google.android.gms.maps.MapView>(R.id.mapView).googleMap
         fun track() = map.polylines.flatMap { it.points }.map { it.latitude to it.longitude }
@@ -258,8 +259,9 @@ class FeaturesJobsTest {
         app.click(R.id.btnCalendar)
         pickDate((today.clone() as Calendar).apply { add(Calendar.DATE, -1) })
         assertEquals(mapOf("startTimestamp" to "${t0 - 86400}", "endTimestamp" to "${t0 - 1}"), app.api.lastRequest("devices/$guid/locationhistory")!!.query)
-        assertEquals(listOf(59.93 to 30.31, 59.94 to 30.32), track())
-        assertEquals(2, map.markers.size)
+        assertEquals(listOf(59.93 to 30.31, 59.94 to 30.32), track().distinct())
+        assertEquals(3, map.markers.size) // two times and the watch's icon at its last point, with its accuracy
+        assertEquals(listOf(59.94 to 30.32 to 25f), map.circles.map { it.center.latitude to it.center.longitude to it.radius })
         assertFalse(text(R.id.tvDate) == string(R.string.common_today))
 
         app.click(R.id.ivCalendar) // "clear" goes back to today
@@ -353,6 +355,11 @@ class FeaturesJobsTest {
         assertEquals("audio", message["type"].asText())
         assertTrue(message["data"]["url"].asText().startsWith(app.api.baseUrl() + "files/"))
         assertNotNull(find(app.view(R.id.recyclerView)) { it.id == R.id.ivIcon })
+
+        touch(R.id.btnRecord, MotionEvent.ACTION_DOWN)
+        tick(2)
+        touch(R.id.btnRecord, MotionEvent.ACTION_CANCEL) // the system takes the touch over: it ends as a lift does
+        assertEquals(listOf(string(R.string.common_button_cancel), "00:02"), listOf(text(R.id.leftText), text(R.id.rightText)))
     }
 
     @Test
@@ -407,6 +414,19 @@ class FeaturesJobsTest {
         assertTrue(texts.indexOf(string(R.string.notifications_remove_from_hand)) < texts.indexOf(string(R.string.notifications_read_title)))
         assertTrue(texts.indexOf(string(R.string.notifications_read_title)) < texts.indexOf("Remote photo"))
         assertFalse(refresh.isRefreshing)
+    }
+
+    @Test
+    fun aWatchWhoseLastAlertHasNoDataIsStillListed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.start()
+        token = app.account("olga@example.com")
+        app.call("POST", "devices", """{"id":"123456789012345","type":"WATCH","countryCode":"7","phoneNumber":"9161112233"}""", token)
+        guid = app.api.deviceGuid("123456789012345")
+        app.api.setFeatureData(guid, "notifications",
+            """{"lastNotification":{"datetimeText":"01.02.2025 10:00","timestamp":1738404000,"type":"bloodPressure"}}""")
+        app.signIn("olga@example.com")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("123456789012345", string(R.string.device_feature_notifications))))
     }
 
     /** Uploads a file to the stand-in, as the watch does with a remote photo; returns its URL. */
