@@ -263,6 +263,22 @@ class DevicesJobsTest {
     }
 
     @Test
+    fun callBackForAUserWithNoPhoneStartsOnTheDeviceRegionsCountry() {
+        app.start()
+        app.call("POST", "registration/basic", """{"firstName":"Anna","email":"anna@example.com","password":"secret12"}""")
+        app.signIn("anna@example.com")
+        addWatch("8612345678", "9161112233")
+        clickText("Call back")
+        clickText("Call back")
+        assertEquals("+1", app.view<View>(R.id.phoneEditText).findViewById<TextView>(R.id.tvPrefix).text.toString())
+        app.type(R.id.phoneEditText, "2025550143")
+        app.click(R.id.btnCall)
+        app.settle()
+        val callback = app.api.lastRequest("POST", "devices/${app.api.deviceGuid("8612345678")}/requestcallback")!!.body
+        assertEquals(listOf("1", "2025550143"), listOf(callback["countryCode"].asText(), callback["phoneNumber"].asText()))
+    }
+
+    @Test
     fun offlineAndNeverFoundWatchesLeadToTheirGuidesAndANeverFoundOneCanBeRemoved() {
         signedIn()
         addWatch("8612345678", "9161112233")

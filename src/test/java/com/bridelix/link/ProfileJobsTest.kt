@@ -127,6 +127,31 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun avatarDeletedAfterPickingAPhotoIsSavedWithoutOne() {
+        openProfile()
+        clickText("Edit")
+        application.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        app.click(R.id.avatarView)
+        clickText("Choose from gallery")
+        val pick = shadowOf(app.activity).nextStartedActivityForResult
+        val image = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        app.click(R.id.avatarView)
+        clickText("Delete")
+        // then the camera is opened and closed without a photo
+        app.click(R.id.avatarView)
+        clickText("Take a photo")
+        val shot = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(shot.intent, Activity.RESULT_CANCELED, null)
+        app.click(R.id.btnSave)
+        app.settle()
+
+        assertNull(app.api.lastRequest("POST", "files/image"))
+        assertTrue(body("PUT", "profile/my")["avatarUrl"].isNull)
+        assertTrue(app.texts().containsAll(listOf("Profile", "A")))
+    }
+
+    @Test
     fun logOutReturnsToSignIn() {
         openProfile()
         clickText("Log out")
@@ -348,6 +373,27 @@ class ProfileJobsTest {
         assertEquals(listOf("Anna", "anna@example.com", "12025550143"), listOf("name", "email", "phone").map { sent["userInfo"][it].asText() })
         assertEquals(listOf("Kid Watch 2", "123456789012345"), listOf("name", "imei").map { sent["deviceInfo"][it].asText() })
         assertTrue(app.texts().containsAll(listOf("Your message has been sent to support", "Write to support")))
+    }
+
+    @Test
+    fun cancelledPhotoIsNotSentToSupport() {
+        openSupport()
+        app.type(R.id.textInput, "The watch does not charge")
+        app.type(R.id.etEmail, "anna@example.com")
+
+        // the camera is opened and closed without a photo
+        application.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        app.click(R.id.btnAttachment)
+        clickText("Take a photo")
+        val shot = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(shot.intent, Activity.RESULT_CANCELED, null)
+        app.settle(300)
+
+        app.click(R.id.btnSend)
+        app.settle()
+        assertNull(app.api.lastRequest("POST", "files/image"))
+        assertTrue(body("POST", "feedback").path("photoUrl").isMissingNode)
+        assertTrue("Your message has been sent to support" in app.texts())
     }
 
     @Test

@@ -92,14 +92,20 @@ class SafetyJobsTest {
         map().tapMarker(map().markers.first { it.position.latitude == 55.76 }); app.settle()
         assertTrue(app.texts().containsAll(listOf("School", "900 m")))
         app.type(R.id.cetAreaName, "Old school")
-        drag(0.6f)
+        drag(0.97f)
         app.click(R.id.btnSave)
-        assertEquals("""{"name":"Old school","latitude":55.76,"longitude":37.62,"radius":1800}""", lastArea("PUT").toString())
+        assertEquals("""{"name":"Old school","latitude":55.76,"longitude":37.62,"radius":2900}""", lastArea("PUT").toString())
 
         map().tapMarker(map().markers.first { it.position.latitude == 55.70 }); app.settle()
         app.click(R.id.action_delete)
         assertEquals("DELETE", app.api.requests().last { it.path.contains("/safeareas") }.method)
-        assertEquals(listOf(LatLng(55.76, 37.62) to 1800f), map().circles.map { it.center to it.radius })
+        assertEquals(listOf(LatLng(55.76, 37.62) to 2900f), map().circles.map { it.center to it.radius })
+
+        // reopened, the area shows the radius it was saved with and saves it unchanged
+        map().tapMarker(map().markers.first { it.position.latitude == 55.76 }); app.settle()
+        assertEquals("2.9 km", app.view<TextView>(R.id.tvRadius).text.toString())
+        app.click(R.id.btnSave)
+        assertEquals(listOf(2900, 2900), app.api.requests().filter { it.method == "PUT" && it.path.contains("/safeareas") }.map { it.body.path("radius").asInt() })
     }
 
     @Test

@@ -194,6 +194,18 @@ class SettingsJobsTest {
         assertEquals("""{"interval":300,"source":"lbs"}""", app.api.lastRequest("PUT", "devices/$guid/settings/geolocation").body.toString())
     }
 
+    @Test
+    fun locationSourceOfAWatchWithNoAcceptedModesKeepsItsSource() {
+        // This watch names no location mode it accepts, so the source screen offers none.
+        openSettings { app.api.device(it).with("settings").with("geolocation").putArray("acceptModes") }
+        clickText("Location")
+        until { "Every 10 min" in app.texts() }
+        app.click(R.id.btnSource)
+        app.click(R.id.btnSave)
+        until { "Update interval" in app.texts() }
+        assertEquals("""{"interval":600,"source":"gpsWithLbs"}""", app.api.lastRequest("PUT", "devices/$guid/settings/geolocation").body.toString())
+    }
+
     /** Signs in with a watch on the account and opens its settings from the device card; [prepare] may change the watch first. */
     private fun openSettings(prepare: (String) -> Unit = {}) {
         app.start()
