@@ -28,9 +28,11 @@ class ChatMessagesPaginator @Inject constructor(
     private val chatMessageSubject: BehaviorSubject<List<ChatMessage>> = BehaviorSubject.create()
     private val throwableSubject: PublishSubject<Throwable> = PublishSubject.create()
 
+    @Synchronized
     fun canLoadNext(): Boolean = canLoadNext
 
     // Loads a page of messages older than the oldest stored one.
+    @Synchronized
     fun loadNext() {
         // Only one request runs at a time; a call made while either load is pending is dropped.
         if (loadDisposable != null) {
@@ -39,6 +41,9 @@ class ChatMessagesPaginator @Inject constructor(
 
         // Storage is kept oldest first, so this is the oldest message; with nothing stored a null
         // guid is sent.
+        if (accumulator.isEmpty() && chatMessageStorage.getMessages(chatId).isNotEmpty()) {
+            accumulator = chatMessageStorage.getMessages(chatId).toMutableList()
+        }
         val oldestChatMessage = chatMessageStorage.getMessages(chatId).firstOrNull()
         loadDisposable = chatService
                 .loadChatMessages(
@@ -49,17 +54,21 @@ class ChatMessagesPaginator @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         { chatMessages ->
-                            accumulator.addAll(0, chatMessages)
-                            // Older pages go in at index 0, keeping the list oldest first before
-                            // it is stored and emitted.
-                            saveAccumulator()
-                            // A page shorter than LIMIT means nothing older remains; for example,
-                            // 12 of 20 ends paging.
-                            canLoadNext = chatMessages.size >= LIMIT
-                            loadDisposable = null
+                            synchronized(this) {
+                                accumulator.addAll(0, chatMessages)
+                                // Older pages go in at index 0, keeping the list oldest first before
+                                // it is stored and emitted.
+                                saveAccumulator()
+                                // A page shorter than LIMIT means nothing older remains; for example,
+                                // 12 of 20 ends paging.
+                                canLoadNext = chatMessages.size >= LIMIT
+                                loadDisposable = null
+                            }
                         },
                         { exception ->
-                            loadDisposable = null
+                            synchronized(this) {
+                                loadDisposable = null
+                            }
                             Timber.w(exception)
                             // Errors go to their own subject, so the message stream is never
                             // terminated.
@@ -69,6 +78,7 @@ class ChatMessagesPaginator @Inject constructor(
     }
 
     // Loads messages newer than the newest stored one.
+    @Synchronized
     fun loadNew() {
         if (loadDisposable != null) {
             return
@@ -88,19 +98,23 @@ class ChatMessagesPaginator @Inject constructor(
         }
 
         // Newer messages are appended at the end, so the last stored one is the newest.
-        val newestChatMessage = chatMessageStorage.getMessages(chatId).last()
+        val newestChatMessage = accumulator.last()
         loadDisposable = chatService.loadNewChatMessages(
                 chatGuid = chatId,
                 messageGuid = newestChatMessage.guid,
         ).subscribeOn(Schedulers.io())
                 .subscribe(
                         { chatMessages ->
-                            accumulator.addAll(chatMessages)
-                            saveAccumulator()
-                            loadDisposable = null
+                            synchronized(this) {
+                                accumulator.addAll(chatMessages)
+                                saveAccumulator()
+                                loadDisposable = null
+                            }
                         },
                         { exception ->
-                            loadDisposable = null
+                            synchronized(this) {
+                                loadDisposable = null
+                            }
                             Timber.w(exception)
                             throwableSubject.onNext(exception)
                         },
@@ -115,9 +129,12 @@ class ChatMessagesPaginator @Inject constructor(
         return throwableSubject
     }
 
+    @Synchronized
     fun reset() {
         chatMessageStorage.clearMessages(chatId)
+        accumulator = mutableListOf()
         canLoadNext = true
+        loadDisposable?.dispose()
         loadDisposable = null
     }
 

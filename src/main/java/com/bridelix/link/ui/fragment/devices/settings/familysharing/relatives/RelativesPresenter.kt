@@ -6,6 +6,7 @@ import com.bridelix.link.data.entities.country.CountryStorage
 import com.bridelix.link.data.entities.device.DeviceService
 import com.bridelix.link.data.entities.device.model.Device
 import com.bridelix.link.data.entities.device.model.Relative
+import com.bridelix.link.extensions.appspecific.errorMessage
 import com.bridelix.link.ui.adapter.ListViewModel
 import com.bridelix.link.ui.adapter.delegates.RoundedItemViewModel
 import com.bridelix.link.ui.adapter.delegates.SeparatorViewModel
@@ -22,6 +23,7 @@ import javax.inject.Inject
 import moxy.InjectViewState
 
 import ru.terrakok.cicerone.Router
+import timber.log.Timber
 
 /**
  * Lists the relatives, marks those already linked to this device with a check icon, and opens the
@@ -37,8 +39,7 @@ class RelativesPresenter @Inject constructor(
 ) : RelativesContract.Presenter() {
 
     /**
-     * Read by showItemList, so the device must have emitted before the first relatives list
-     * arrives.
+     * Read by showItemList, which shows nothing until the device has emitted.
      */
     private lateinit var device: Device
 
@@ -103,6 +104,7 @@ class RelativesPresenter @Inject constructor(
             .compose(RxUtils.applySchedulers())
             .subscribe { device ->
                 this.device = device
+                showItemList()
             }
 
         compositeDisposable.add(disposable)
@@ -127,13 +129,15 @@ class RelativesPresenter @Inject constructor(
             .subscribe({
 
             }, {
-
+                Timber.w(it)
+                it.errorMessage?.let { errorMessage -> viewState.showErrorMessage(errorMessage) }
             })
 
         compositeDisposable.add(disposable)
     }
 
     private fun showItemList() {
+        if (!::device.isInitialized) return
         // The first and last flags set the rounded ends, e.g. 3 relatives give first at index 0
         // and last at index 2. A single relative is both. An empty list still shows the separator
         // and the add row.
