@@ -99,13 +99,13 @@ class AppContext : Application(), LifecycleObserver {
      * after the last one stops, so sync runs only while the app is visible.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    fun startSomething() {
+    fun onAppForeground() {
         Timber.v("APP IS ON FOREGROUND")
         synchronizerService.startSync()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    fun stopSomething() {
+    fun onAppBackground() {
         Timber.v("APP IS IN BACKGROUND")
         synchronizerService.stopSync()
     }
