@@ -70,11 +70,11 @@ class RemotePhotoViewModelDelegate @Inject constructor(
 
             // Both calendars hold start-of-day instants, so the equality tests below compare
             // calendar days, not hours.
-            val calendarTampil = Calendar.getInstance().apply {
+            val todayDate = Calendar.getInstance().apply {
                 time = Date().startOfDay()
             }
 
-            val calendarSekarang = Calendar.getInstance().apply {
+            val relatedToDate = Calendar.getInstance().apply {
                 time = item.date.startOfDay()
             }
 
@@ -83,13 +83,13 @@ class RemotePhotoViewModelDelegate @Inject constructor(
 
                     // Order matters: today and yesterday win before the year check, and every
                     // branch gets ", HH:mm" appended, e.g. ", 09:05".
-                    calendarTampil.time == calendarSekarang.time -> context.getString(R.string.common_today)
-                    calendarTampil.time.byAddingDays(-1) == calendarSekarang.time -> context.getString(
+                    todayDate.time == relatedToDate.time -> context.getString(R.string.common_today)
+                    todayDate.time.byAddingDays(-1) == relatedToDate.time -> context.getString(
                         R.string.common_yesterday
                     )
                     // A date in the current year omits the year ("d MMMM"); any other year adds
                     // it.
-                    calendarTampil.get(Calendar.YEAR) == calendarSekarang.get(Calendar.YEAR) -> FormatHelper.getFormattedDate(
+                    todayDate.get(Calendar.YEAR) == relatedToDate.get(Calendar.YEAR) -> FormatHelper.getFormattedDate(
                         item.date,
                         "d MMMM"
                     )

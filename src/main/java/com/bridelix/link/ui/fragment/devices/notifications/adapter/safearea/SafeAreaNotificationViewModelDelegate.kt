@@ -71,11 +71,11 @@ class SafeAreaNotificationViewModelDelegate @Inject constructor(
 
             // Both times are truncated to start of day, so the equality tests compare calendar
             // days, not instants.
-            val calendarTampil = Calendar.getInstance().apply {
+            val todayDate = Calendar.getInstance().apply {
                 time = Date().startOfDay()
             }
 
-            val calendarSekarang = Calendar.getInstance().apply {
+            val relatedToDate = Calendar.getInstance().apply {
                 time = item.date.startOfDay()
             }
 
@@ -83,11 +83,11 @@ class SafeAreaNotificationViewModelDelegate @Inject constructor(
                 when {
                     // Checked in order: today, then yesterday, then same year ("d MMMM") or
                     // another year ("d MMMM yyyy"); ", HH:mm" always follows, e.g. ", 18:40".
-                    calendarTampil.time == calendarSekarang.time -> context.getString(R.string.common_today)
-                    calendarTampil.time.byAddingDays(-1) == calendarSekarang.time -> context.getString(
+                    todayDate.time == relatedToDate.time -> context.getString(R.string.common_today)
+                    todayDate.time.byAddingDays(-1) == relatedToDate.time -> context.getString(
                         R.string.common_yesterday
                     )
-                    calendarTampil.get(Calendar.YEAR) == calendarSekarang.get(Calendar.YEAR) -> FormatHelper.getFormattedDate(
+                    todayDate.get(Calendar.YEAR) == relatedToDate.get(Calendar.YEAR) -> FormatHelper.getFormattedDate(
                         item.date,
                         "d MMMM"
                     )
