@@ -116,19 +116,19 @@ object FormatHelper {
     }
 
     fun getRelativeDateString(resourceProvider: ResourceProvider, date: Date): String {
-        val todayCalendar = Calendar.getInstance()
-        todayCalendar.time = date.startOfDay()
+        val dateCalendar = Calendar.getInstance()
+        dateCalendar.time = date.startOfDay()
         val nowCalendar = Calendar.getInstance()
         nowCalendar.time = Date().startOfDay()
 
         // Both sides are cut to start of day, so only the calendar day is compared, and yesterday
         // is one day back from today's start.
-        return if (todayCalendar.time == nowCalendar.time) {
+        return if (dateCalendar.time == nowCalendar.time) {
             resourceProvider.getString(R.string.common_today)
-        } else if (todayCalendar.time == nowCalendar.time.byAddingDays(-1)) {
+        } else if (dateCalendar.time == nowCalendar.time.byAddingDays(-1)) {
             resourceProvider.getString(R.string.common_yesterday)
         } else {
-            if (todayCalendar.get(Calendar.YEAR) == nowCalendar.get(Calendar.YEAR)) {
+            if (dateCalendar.get(Calendar.YEAR) == nowCalendar.get(Calendar.YEAR)) {
                 // the same year as now
                 getFormattedDate(date, SHORT_DATE_FORMAT)
             } else {
