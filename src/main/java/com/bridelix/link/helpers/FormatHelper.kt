@@ -42,15 +42,15 @@ object FormatHelper {
         if (otherMasks.isEmpty()) {
             return isValidPhoneNumber(text, baseMask)
         } else {
-            val masks = otherMasks.map { calculatedAffinityBetweenMaskText(text, it) }
-            if (masks.size != otherMasks.size) {
+            val affinities = otherMasks.map { calculatedAffinityBetweenMaskText(text, it) }
+            if (affinities.size != otherMasks.size) {
                 // if whe have some invalid format mask
                 return false
             }
             val baseMaskAffinity = calculatedAffinityBetweenMaskText(text, baseMask)
             // Accepted when some other mask ties the base mask's affinity and the text fills the
             // base mask; otherwise accepted only if the text fills at least one other mask.
-            if (!masks.any {it == baseMaskAffinity} || !isValidValue(text, baseMask)) {
+            if (!affinities.any {it == baseMaskAffinity} || !isValidValue(text, baseMask)) {
                 if (!otherMasks.any { isValidValue(text, it) }) {
                     return false
                 }
