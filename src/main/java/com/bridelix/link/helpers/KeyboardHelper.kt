@@ -23,7 +23,7 @@ object KeyboardHelper {
         }
     }
 
-    fun addKeyboardListener(rootView: View, activity: Activity, func: (keyboardHeight: Boolean) -> Unit) {
+    fun addKeyboardListener(rootView: View, activity: Activity, func: (isOpen: Boolean) -> Unit) {
         // Runs on every layout pass; func hears only changes, as its layout changes start another pass.
         var wasOpen: Boolean? = null
         val keyboardListener = ViewTreeObserver.OnGlobalLayoutListener {
