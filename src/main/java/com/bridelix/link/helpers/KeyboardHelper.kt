@@ -16,7 +16,7 @@ object KeyboardHelper {
         
         if (activity.currentFocus != null) {
             val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.hideSoftInputFromWindow(activity.currentFocus!!.windowToken, 2) // 2 = InputMethodManager.HIDE_NOT_ALWAYS
+            inputMethodManager.hideSoftInputFromWindow(activity.currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         } else {
             // Without a focused view there is no window token to pass.
             activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
