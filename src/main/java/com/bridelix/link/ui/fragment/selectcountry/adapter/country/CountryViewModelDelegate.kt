@@ -66,33 +66,32 @@ class CountryViewModelDelegate @Inject constructor(
 
             // Reset on every bind, because a recycled view may have been hidden by a BOTTOM row.
             this.findViewById<View>(R.id.vSeparator).isVisible = true
-            // Despite the names, both hold pixel values once passed through toPx.
-            val cornerDp: Float
-            val bottomCornerDp: Float
+            val topCornerPx: Float
+            val bottomCornerPx: Float
             // Only the first and last rows of a run get 20 dp rounding, so consecutive rows read
             // as one card.
             when (item.messagePosition) {
                 MessagePosition.TOP -> {
-                    cornerDp = toPx(BIG_CORNER_DP, viewHolder.itemView.context)
-                    bottomCornerDp = toPx(NO_CORNER_DP, viewHolder.itemView.context)
+                    topCornerPx = toPx(BIG_CORNER_DP, viewHolder.itemView.context)
+                    bottomCornerPx = toPx(NO_CORNER_DP, viewHolder.itemView.context)
                 }
 
                 MessagePosition.MIDDLE -> {
-                    cornerDp = toPx(NO_CORNER_DP, viewHolder.itemView.context)
-                    bottomCornerDp = toPx(NO_CORNER_DP, viewHolder.itemView.context)
+                    topCornerPx = toPx(NO_CORNER_DP, viewHolder.itemView.context)
+                    bottomCornerPx = toPx(NO_CORNER_DP, viewHolder.itemView.context)
                 }
 
                 MessagePosition.BOTTOM -> {
                     findViewById<View>(R.id.vSeparator).isVisible = false
-                    cornerDp = toPx(NO_CORNER_DP, viewHolder.itemView.context)
-                    bottomCornerDp = toPx(BIG_CORNER_DP, viewHolder.itemView.context)
+                    topCornerPx = toPx(NO_CORNER_DP, viewHolder.itemView.context)
+                    bottomCornerPx = toPx(BIG_CORNER_DP, viewHolder.itemView.context)
                 }
             }
             findViewById<RoundedView>(R.id.messageContainer).setCorners(
-                cornerDp,
-                cornerDp,
-                bottomCornerDp,
-                bottomCornerDp,
+                topCornerPx,
+                topCornerPx,
+                bottomCornerPx,
+                bottomCornerPx,
             )
         }
     }
