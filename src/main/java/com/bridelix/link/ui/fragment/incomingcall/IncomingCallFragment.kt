@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bridelix.link.R
+import com.bridelix.link.components.notification.VideoCallMessagingHelper
 import com.bridelix.link.ui.fragment.base.BaseFragment
 import com.bridelix.link.ui.fragment.incomingcall.model.IncomingCallParams
 import com.bridelix.link.ui.navigation.BackButtonListener
@@ -69,7 +70,7 @@ class IncomingCallFragment : BaseFragment(), IncomingCallContractView, BackButto
      */
     override fun onBackPressed(): Boolean {
         presenter.onEndCallButtonClicked()
-        (requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(999999)
+        (requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(VideoCallMessagingHelper.NOTIFICATION_ID)
         return true
     }
 
@@ -101,12 +102,12 @@ class IncomingCallFragment : BaseFragment(), IncomingCallContractView, BackButto
         // paths.
         requireView().findViewById<LinearLayout>(R.id.btnStartCall).setOnClickListener {
             presenter.onStartCallButtonClicked()
-            (requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(999999)
+            (requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(VideoCallMessagingHelper.NOTIFICATION_ID)
         }
         requireView().findViewById<LinearLayout>(R.id.btnEndCall).setOnClickListener {
             presenter.onEndCallButtonClicked()
             (requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(
-                999999)
+                VideoCallMessagingHelper.NOTIFICATION_ID)
         }
     }
 }
