@@ -143,7 +143,7 @@ data class JuphoonVSM(
         }
 
         // incoming video call is answered with video
-        if (callItem.direction == 0 && callItem.video) {
+        if (callItem.direction == JCCall.DIRECTION_IN && callItem.video) {
           mCall.answer(callItem, true)
         }
 
