@@ -158,7 +158,7 @@ data class JuphoonVSM(
       }
 
       override fun onCallItemUpdate(callItem: JCCallItem, param: JCCallItem.ChangeParam) {
-        if (callItem.state == 3 && mRemoteCanvas == null) {
+        if (callItem.state == JCCall.STATE_TALKING && mRemoteCanvas == null) {
           if (callItem.uploadVideoStreamOther) {
             mRemoteCanvas = callItem.startOtherVideo(1)
             remoteVideoViewContainer.addView(mRemoteCanvas?.videoView, 0)
