@@ -55,9 +55,9 @@ class UserProfileEditorFragment : BaseFragment(), UserProfileEditorContract.View
      */
     companion object {
         private const val CAMERA_PERMISSION_REQUEST_CODE = 111
-        private const val CAMERA_PICKER_CODE = 101
+        const val CAMERA_PICKER_CODE = 101
         private const val EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE = 110
-        private const val GALLERY_PICKER_CODE = 100
+        const val GALLERY_PICKER_CODE = 100
         private const val PHOTO_URI_STATE_KEY = "photo_uri"
 
         fun newInstance(): UserProfileEditorFragment = UserProfileEditorFragment().apply {

@@ -108,10 +108,9 @@ class UserProfileEditorPresenter @Inject constructor(
     }
 
     override fun onScreenResult(requestCode: Int, data: Intent?, extras: Bundle?) {
-        // 100: image picked from the gallery, 101: photo taken with the camera
         when (requestCode) {
-            100 -> onImageSelected(data?.data)
-            101 -> onPhotoMade(data?.data)
+            UserProfileEditorFragment.GALLERY_PICKER_CODE -> onImageSelected(data?.data)
+            UserProfileEditorFragment.CAMERA_PICKER_CODE -> onPhotoMade(data?.data)
         }
     }
 

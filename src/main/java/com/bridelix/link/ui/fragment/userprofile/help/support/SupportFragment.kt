@@ -350,8 +350,8 @@ class SupportFragment :
          * Picker codes come back through onActivityResult to the presenter. Permission codes go
          * through EasyPermissions. The values stay distinct so the two paths never collide.
          */
-        private const val GALLERY_PICKER_CODE = 100
-        private const val CAMERA_PICKER_CODE = 101
+        const val GALLERY_PICKER_CODE = 100
+        const val CAMERA_PICKER_CODE = 101
 
         private const val CAMERA_PERMISSION_REQUEST_CODE = 111
         private const val EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE = 110
