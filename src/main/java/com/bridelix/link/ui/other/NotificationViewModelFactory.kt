@@ -37,13 +37,13 @@ object NotificationViewModelFactory {
                 R.drawable.ic_notification_low_battery_level,
                 notification.date,
                 resourceProvider.getString(R.string.notifications_low_battery),
-                "${(notification.notificationType as LowBatteryLevel).batteryLevel}%",
+                "${notification.notificationType.batteryLevel}%",
                 !notification.unread)
 
             is HeartRate -> {
                 // Only HIGH and LOW get dedicated titles. Any other state falls back to the
                 // neutral heart-rate title.
-                val titleResId = when((notification.notificationType as HeartRate).state)
+                val titleResId = when(notification.notificationType.state)
                 {
                     BloodState.HIGH -> R.string.notifications_high_heart_rate
                     BloodState.LOW -> R.string.notifications_low_heart_rate
@@ -56,16 +56,16 @@ object NotificationViewModelFactory {
                 R.drawable.ic_notification_heart_rate,
                 notification.date,
                 resourceProvider.getString(titleResId),
-                "${(notification.notificationType as HeartRate).value}",
+                "${notification.notificationType.value}",
                 !notification.unread)
             }
 
             is BloodPressure -> BloodPressureNotificationViewModel(
                 notification.guid,
                 notification.date,
-                (notification.notificationType as BloodPressure).state,
-                (notification.notificationType as BloodPressure).lowBloodPressure,
-                (notification.notificationType as BloodPressure).highBloodPressure,
+                notification.notificationType.state,
+                notification.notificationType.lowBloodPressure,
+                notification.notificationType.highBloodPressure,
                 !notification.unread)
 
             is RemoveFromHand -> CommonNotificationViewModel(
@@ -86,14 +86,14 @@ object NotificationViewModelFactory {
 
             is SafeArea -> SafeAreaNotificationViewModel(
                 notification.guid,
-                (notification.notificationType as SafeArea).direction,
-                (notification.notificationType as SafeArea).areaName,
+                notification.notificationType.direction,
+                notification.notificationType.areaName,
                 notification.date,
                 !notification.unread)
 
             is RemotePhoto -> RemotePhotoViewModel(
                 notification.guid,
-                (notification.notificationType as RemotePhoto).url,
+                notification.notificationType.url,
                 notification.date,
                 !notification.unread)
 
