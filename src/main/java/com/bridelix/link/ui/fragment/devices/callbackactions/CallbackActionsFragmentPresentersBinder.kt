@@ -26,12 +26,12 @@ class `CallbackActionsFragment$$PresentersBinder` : moxy.PresenterBinder<Callbac
     ) {
 
         override fun bind(fragment: CallbackActionsFragment, presenter: MvpPresenter<*>) {
-            (fragment as CallbackActionsFragment).presenter =
+            fragment.presenter =
                 presenter as CallbackActionsContract.Presenter
         }
 
         override fun providePresenter(fragment: CallbackActionsFragment): MvpPresenter<*> {
-            return (fragment as CallbackActionsFragment).providePresenter()
+            return fragment.providePresenter()
         }
     }
 }
