@@ -41,10 +41,9 @@ class MainScreenPresenter @Inject constructor(
     override fun onPushReceived(pushType: PushType, data: MainActivityParams.MainActivityData) {
         when (pushType) {
             PushType.NEW_CHAT_MESSAGE -> {
-                // Values must be strings or absent; any other type throws here. Both ids are
-                // required, otherwise the push is ignored.
-                val deviceId: String? = data.data["device_id"] as String?
-                val chatId: String? = data.data["chat_id"] as String?
+                // Both ids are required, otherwise the push is ignored.
+                val deviceId: String? = data.data["device_id"]
+                val chatId: String? = data.data["chat_id"]
                 if (deviceId != null && chatId != null)
                     router.navigateTo(
                         Screens.TransparentContainerScreen(
@@ -59,7 +58,7 @@ class MainScreenPresenter @Inject constructor(
             }
             PushType.NOTIFICATION -> {
                 // Without device_id the push is dropped silently.
-                val deviceId: String = data.data["device_id"] as String? ?: return
+                val deviceId: String = data.data["device_id"] ?: return
                 router.navigateTo(
                     Screens.TransparentContainerScreen(
                         Screens.Devices.Notifications(
