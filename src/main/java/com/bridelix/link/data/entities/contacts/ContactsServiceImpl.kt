@@ -67,7 +67,7 @@ class ContactsServiceImpl @Inject constructor(private val apiClient: ApiClient) 
         return apiClient.post(
             "devices/$deviceGuid/contacts",
             null,
-            requestBody = data as Map<String, Any?>,
+            requestBody = data,
             typeReference = object : TypeReference<ContactsResponse>(){}
         ).map { response ->
             onContactsReceived(response.contacts, deviceGuid)
@@ -84,7 +84,7 @@ class ContactsServiceImpl @Inject constructor(private val apiClient: ApiClient) 
         return apiClient.put(
             "devices/$deviceGuid/contacts/$id",
             null,
-            requestBody = data as Map<String, Any?>,
+            requestBody = data,
             typeReference = object : TypeReference<ContactsResponse>(){}
         ).map { response ->
             onContactsReceived(response.contacts, deviceGuid)
