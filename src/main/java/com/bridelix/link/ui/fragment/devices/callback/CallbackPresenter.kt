@@ -4,7 +4,6 @@ import com.bridelix.link.R
 import com.bridelix.link.data.entities.country.CountryStorage
 import com.bridelix.link.data.entities.country.model.RegionCountry
 import com.bridelix.link.data.entities.device.DeviceService
-import com.bridelix.link.data.entities.profile.model.Profile
 import com.bridelix.link.data.entities.profile.storage.ProfileStorage
 import com.bridelix.link.data.screenresultlistener.ScreenResultListener
 import com.bridelix.link.extensions.appspecific.getErrorMessage
@@ -143,8 +142,7 @@ class CallbackPresenter @Inject constructor(
             .compose(RxUtils.applySchedulers())
             .take(1L)
             .subscribe(
-                {
-                    val profile = it as Profile
+                { profile ->
                     val phone = profile.phone
                     // A missing phone or country code falls back to the default country.
                     currentCountry = countryStorage.getRegionCountryByCountryCodeOrDefaultCountry(
