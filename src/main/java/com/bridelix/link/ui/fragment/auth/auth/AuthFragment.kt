@@ -15,7 +15,6 @@ import com.bridelix.link.ui.other.TextWatcherAdapter
 import com.bridelix.link.ui.other.UpScreenMessage
 import com.bridelix.link.ui.other.showErrorMessage
 import com.bridelix.link.ui.other.showSuccessMessage
-import com.bridelix.link.ui.widget.PasswordEditText
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.android.synthetic.main.fragment_auth.*
@@ -81,7 +80,7 @@ class AuthFragment : BaseFragment(), AuthContract.View, FragmentWithPreloader {
     }
 
     private fun initUI() {
-        (passwordView as PasswordEditText).findViewById<EditText>(R.id.editText).hint = getString(R.string.auth_password)
+        passwordView.findViewById<EditText>(R.id.editText).hint = getString(R.string.auth_password)
 
         btnRegister.setOnClickListener {
             presenter.onRegistrationButtonClicked()
