@@ -12,7 +12,6 @@ import com.bridelix.link.extensions.shared.setVisibility
 import com.bridelix.link.extensions.shared.toPx
 import com.bridelix.link.ui.adapter.ListViewModel
 import com.bridelix.link.ui.adapter.listener.ListItemClickListener
-import com.bridelix.link.ui.widget.RoundedView
 import kotlinx.android.synthetic.main.list_item_map_service.view.*
 import javax.inject.Inject
 import javax.inject.Named
@@ -46,7 +45,7 @@ class MapServiceViewModelDelegate @Inject constructor(
         // one-item list rounds all four.
         val cornerRadius = if (item.isFirstItem) 20f else 0f
         val cornerBottomRadius = if (item.isLastItem) 20f else 0f
-        (roundedView as RoundedView).setCorners(cornerRadius.toPx(context), cornerRadius.toPx(context),
+        roundedView.setCorners(cornerRadius.toPx(context), cornerRadius.toPx(context),
             cornerBottomRadius.toPx(context), cornerBottomRadius.toPx(context))
         // The divider is hidden under the last row only.
         line.setVisibility(!item.isLastItem)
