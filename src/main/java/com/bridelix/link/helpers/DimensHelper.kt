@@ -25,8 +25,7 @@ object DimensHelper {
     fun pxToDp(context: Context, value: Float): Float {
         val dpi = context.resources.displayMetrics.densityDpi
         // densityDpi / 160 is the scale, e.g. 300px at 480dpi gives 300 / 3 = 100dp.
-        val dp = value / (dpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
-        return dp
+        return value / (dpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
     }
 
     fun pxToDp(context: Context, value: Int): Int {

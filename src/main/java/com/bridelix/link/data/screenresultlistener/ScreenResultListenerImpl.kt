@@ -18,9 +18,8 @@ class ScreenResultListenerImpl @Inject constructor() : ScreenResultListener {
 
     override fun observeValue(key: ScreenResultListener.Event): Observable<Any> {
         // One subject is created per key and kept, so all observers of a key share it.
-        val result = values[key] ?: PublishSubject.create<Any>().also {
+        return values[key] ?: PublishSubject.create<Any>().also {
             values[key] = it
         }
-        return result
     }
 }

@@ -787,7 +787,7 @@ object Screens {
         override fun getActivityIntent(context: Context): Intent {
             // SENDTO with a mailto: URI narrows the choice to apps that handle mail, rather than
             // every share target.
-            val intent = Intent(Intent.ACTION_SENDTO).apply {
+            return Intent(Intent.ACTION_SENDTO).apply {
                 type = "message/rfc822";
                 // The mailto: URI carries no address. The recipient is supplied only through
                 // EXTRA_EMAIL.
@@ -796,7 +796,6 @@ object Screens {
                 // one-element array.
                 putExtra(Intent.EXTRA_EMAIL, arrayOf<String>(email))
             }
-            return intent
         }
     }
 }
