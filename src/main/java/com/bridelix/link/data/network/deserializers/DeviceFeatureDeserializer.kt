@@ -217,8 +217,7 @@ class DeviceFeatureDeserializer(vc: Class<*>? = null) : StdDeserializer<DeviceFe
           // 60000 ms.
           val timestamp = updateInfo.path("timestamp").numberValue()?.toLong()
           val date = timestamp?.let {
-            val ts = it * 1000
-            Date(ts)
+            Date(it * 1000)
           }
           val info = date?.let { Update.UpdateInfo(it) }
           Update(info)
