@@ -143,13 +143,13 @@ class DeviceFeatureDeserializer(vc: Class<*>? = null) : StdDeserializer<DeviceFe
             if (lastNotification.isNull) {
               null
             } else {
-              val message = lastNotification.path("datetimeText").textValue()
+              val dateText = lastNotification.path("datetimeText").textValue()
               // Seconds to milliseconds, as for the other timestamps here.
               val timestamp = lastNotification.path("timestamp").longValue() * 1000
               val date = Date(timestamp)
               Notifications.FeatureNotification(
                 date,
-                message,
+                dateText,
                 NotificationTypeDeserializer.deserialize(lastNotification)
               )
             }
