@@ -185,7 +185,7 @@ class AppDriver {
         call("POST", "registration/basic", """{"firstName":"$name","countryCode":"7","phoneNumber":"9161234567","email":"$email","password":"$password"}""")
             .path("access").path("token").asText()
 
-    /** Signs in on the sign-in screen the app shows (job A1). */
+    /** Signs in on the sign-in screen the app shows. */
     fun signIn(email: String, password: String = "secret12"): Activity {
         type(R.id.etEmail, email)
         type(R.id.passwordView, password)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs A1, A2, A4–A9 with X1, X3, X4 as they use them, and E8: sign-in, registration, password reset, token refresh. */
+/** Sign-in, registration, password reset, token refresh. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
     private val app = AppDriver()

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** Jobs V1–V5 and E3–E7, E9: video calls with the watch, pushes and their notifications. */
+/** Video calls with the watch, pushes and their notifications. */
 @RunWith(RobolectricTestRunner::class)
 class CallsJobsTest {
     private val app = AppDriver()
@@ -236,7 +236,7 @@ class CallsJobsTest {
         return app.api.deviceGuid(id)
     }
 
-    /** F7 -> V1: the device card's "Call back", then "Video call", until the watch rings. */
+    /** The device card's "Call back", then "Video call", until the watch rings. */
     private fun startVideoCall() {
         clickText("Call back")
         clickText("Video call")

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** Jobs D1–D5, AD1–AD4, F1–F9, F18–F20: the watch list and map, adding a watch, the watch card and its actions. */
+/** The watch list and map, adding a watch, the watch card and its actions. */
 @RunWith(RobolectricTestRunner::class)
 class DevicesJobsTest {
     private val app = AppDriver()
@@ -53,7 +53,7 @@ class DevicesJobsTest {
         app.signIn("anna@example.com")
     }
 
-    /** D4 then AD1 and AD4: the "+" avatar (or the empty state's button), the watch id, the SIM number. */
+    /** The "+" avatar (or the empty state's button), the watch id, the SIM number. */
     private fun addWatch(id: String, phone: String) {
         app.view<ViewGroup>(R.id.devicesContainer).getChildAt(0)?.performClick() ?: app.view<View>(R.id.btnAddDevice).performClick()
         app.settle(600)
@@ -123,8 +123,8 @@ class DevicesJobsTest {
         assertNotNull(app.api.lastRequest("GET", "devices"))
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(app.activity).lastRequestedPermission.requestedPermissions)
 
-        // D4: with no watch yet, the empty state's card adds the first one.
-        // AD1: a short id keeps Next off; AD3: the connection guide; AD2: the scanned code fills the id.
+        // With no watch yet, the empty state's card adds the first one.
+        // A short id keeps Next off; the connection guide; the scanned code fills the id.
         app.click(R.id.btnAddDevice)
         app.type(R.id.etIMEI, "86123")
         assertFalse(app.view<View>(R.id.btnNext).isEnabled)
@@ -138,7 +138,7 @@ class DevicesJobsTest {
         assertTrue(app.activity is ContainerScreenActivity)
         assertTrue(app.texts().contains("8612345678"))
         assertTrue(app.view<View>(R.id.btnNext).isEnabled)
-        // AD4: the SIM number, then the watch is added and the app is back on the list.
+        // The SIM number, then the watch is added and the app is back on the list.
         app.click(R.id.btnNext)
         app.type(R.id.etPhoneNumber, "9161112233")
         app.click(R.id.btnNext)
@@ -159,7 +159,7 @@ class DevicesJobsTest {
         assertEquals(listOf(LatLng(55.75, 37.61)), googleMap().markers.map { it.position })
         assertEquals(LatLng(55.75, 37.61), googleMap().cameraPosition.target)
 
-        // D2: tapping the second watch shows its card; it has no position, so its map is empty.
+        // Tapping the second watch shows its card; it has no position, so its map is empty.
         selectWatch(2)
         assertTrue(app.texts().contains("356938035643809"))
         assertFalse(app.texts().contains("Tverskaya 1"))
@@ -167,7 +167,7 @@ class DevicesJobsTest {
         selectWatch(1)
         assertEquals(listOf(LatLng(55.75, 37.61)), googleMap().markers.map { it.position })
 
-        // D5: the profile.
+        // The profile.
         app.click(R.id.btnUserProfile)
         assertTrue(app.texts().containsAll(listOf("Anna", "anna@example.com")))
     }
@@ -239,7 +239,7 @@ class DevicesJobsTest {
         assertNotNull(app.api.lastRequest("PUT", "devices/$g/requestupdate"))
         assertEquals(View.VISIBLE, app.view<View>(R.id.updateProcessTimeContainer).visibility)
 
-        // F7: the call sheet offers all three; F9: call-back to the profile's number; F8: the dialer.
+        // The call sheet offers all three; call-back to the profile's number; the dialer.
         clickText("Call back")
         assertTrue(app.texts().containsAll(listOf("Call back", "Call", "Video call")))
         clickText("Call back")
@@ -256,7 +256,7 @@ class DevicesJobsTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+19161112233", dial.data.toString())
 
-        // F20: the watch's settings.
+        // The watch's settings.
         app.settle()
         clickText("Settings")
         assertTrue(app.texts().containsAll(listOf("Watch settings", "Remove the watch")))
@@ -290,7 +290,7 @@ class DevicesJobsTest {
         app.api.setDeviceStatus(g, "offline", 20)
         selectWatch(1)
 
-        // F18: the never-found watch's card and its connection guide.
+        // The never-found watch's card and its connection guide.
         assertTrue(app.texts().containsAll(listOf("Watch ID: 8612345678", "Remove the watch")))
         // its texts are laid out across the card, not at the icon's width (drawn cut to a few letters)
         assertTrue(listOf(R.id.tvDescription, R.id.tvBoldDescription, R.id.tvDeviceId).all { app.view<TextView>(it).run { layout.width == width - compoundPaddingLeft - compoundPaddingRight } })
@@ -298,7 +298,7 @@ class DevicesJobsTest {
         assertEquals("https://app.example/connectionInstructions.html", webPage())
         back()
 
-        // F19: removing it after the confirmation.
+        // Removing it after the confirmation.
         app.click(R.id.btnRemoveDevice)
         assertTrue(app.texts().contains("Remove this watch?"))
         (app.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
@@ -310,7 +310,7 @@ class DevicesJobsTest {
         assertNotNull(app.api.lastRequest("DELETE", "devices/$lost"))
         assertEquals(2, app.view<ViewGroup>(R.id.devicesContainer).childCount)
 
-        // F18: the list the removal returned shows the other watch offline; its banner opens the offline guide.
+        // The list the removal returned shows the other watch offline; its banner opens the offline guide.
         assertTrue(app.texts().containsAll(listOf("20%", "The watch is offline")))
         app.click(R.id.offlineContainer)
         assertEquals("https://app.example/offlineInstructions.html", webPage())

@@ -36,7 +36,7 @@ import java.util.Base64
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-/** Jobs F10–F17, C1–C4, N1: the watch's features, its chat and its alerts. */
+/** The watch's features, its chat and its alerts. */
 @RunWith(RobolectricTestRunner::class)
 class FeaturesJobsTest {
     private val app = AppDriver()

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Jobs U1–U14: the user's profile and its menu, sign-in methods, preferences, help and support. */
+/** The user's profile and its menu, sign-in methods, preferences, help and support. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private val app = AppDriver()
@@ -46,7 +46,7 @@ class ProfileJobsTest {
         app.close()
     }
 
-    /** Signs in through the app and opens the profile from the devices screen (D5). */
+    /** Signs in through the app and opens the profile from the devices screen. */
     private fun openProfile(email: String = "anna@example.com") {
         app.start()
         app.account(email)

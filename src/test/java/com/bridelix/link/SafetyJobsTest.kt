@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs S14–S25: a watch's alert settings, its safe areas and the family members who share it. */
+/** A watch's alert settings, its safe areas and the family members who share it. */
 @RunWith(RobolectricTestRunner::class)
 class SafetyJobsTest {
     private val app = AppDriver()

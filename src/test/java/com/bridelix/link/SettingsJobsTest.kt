@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.File
 
-/** Jobs S1–S13: the watch settings hub, power off, unlink, profile and avatar, SOS numbers, phone book, language, time zone and location. */
+/** The watch settings hub, power off, unlink, profile and avatar, SOS numbers, phone book, language, time zone and location. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val app = AppDriver()

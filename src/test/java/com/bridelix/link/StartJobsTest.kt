@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
-/** Jobs L1, L2, E1, E2: the app's start and routing, the invite link, start-up, the foreground refresh. */
+/** The app's start and routing, the invite link, start-up, the foreground refresh. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private val app = AppDriver()
