@@ -15,6 +15,8 @@ import com.bridelix.link.extensions.shared.toPx
 import com.bridelix.link.helpers.FormatHelper
 import com.bridelix.link.ui.adapter.ListViewModel
 import com.bridelix.link.ui.fragment.devices.chat.adapter.model.MessagePosition
+import com.bridelix.link.ui.fragment.devices.chat.adapter.usermessage.UserMessageViewModelDelegate.Companion.BIG_CORNER_DP
+import com.bridelix.link.ui.fragment.devices.chat.adapter.usermessage.UserMessageViewModelDelegate.Companion.SMALL_CORNER_DP
 import com.bridelix.link.ui.widget.RoundedView
 import com.bridelix.link.ui.widget.avatar.AvatarView
 import com.bridelix.link.ui.widget.avatar.model.AvatarUrl
@@ -45,22 +47,22 @@ class DeviceMessageViewModelDelegate @Inject constructor(
 
         // Left corners shrink on the side where the bubble joins its neighbour in a group
         val topLeftCorner = when (item.messagePosition) {
-            MessagePosition.TOP -> 20f.toPx(itemView.context)
-            MessagePosition.MIDDLE -> 20f.toPx(itemView.context)
-            MessagePosition.BOTTOM -> 4f.toPx(itemView.context)
+            MessagePosition.TOP -> BIG_CORNER_DP.toPx(itemView.context)
+            MessagePosition.MIDDLE -> BIG_CORNER_DP.toPx(itemView.context)
+            MessagePosition.BOTTOM -> SMALL_CORNER_DP.toPx(itemView.context)
         }
 
         // Worked values: TOP gives 20 top and 4 bottom, MIDDLE gives 20 and 20, and BOTTOM gives 4
         // top and 20 bottom. Each is converted with toPx.
         val bottomLeftCorner = when (item.messagePosition) {
-            MessagePosition.TOP -> 4f.toPx(itemView.context)
-            MessagePosition.MIDDLE -> 20f.toPx(itemView.context)
-            MessagePosition.BOTTOM -> 20f.toPx(itemView.context)
+            MessagePosition.TOP -> SMALL_CORNER_DP.toPx(itemView.context)
+            MessagePosition.MIDDLE -> BIG_CORNER_DP.toPx(itemView.context)
+            MessagePosition.BOTTOM -> BIG_CORNER_DP.toPx(itemView.context)
         }
         // The two middle arguments stay at 20 for every position. Only the first and last change
         // with messagePosition.
         itemView.findViewById<RoundedView>(R.id.messageContainer).setCorners(
-            topLeftCorner, 20f.toPx(itemView.context), 20f.toPx(itemView.context), bottomLeftCorner
+            topLeftCorner, BIG_CORNER_DP.toPx(itemView.context), BIG_CORNER_DP.toPx(itemView.context), bottomLeftCorner
         )
 
         // Color.parseColor throws IllegalArgumentException on a colour string it cannot parse.

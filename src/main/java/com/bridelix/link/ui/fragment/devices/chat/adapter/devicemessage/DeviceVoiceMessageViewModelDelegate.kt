@@ -22,6 +22,8 @@ import com.bridelix.link.helpers.FormatHelper
 import com.bridelix.link.ui.adapter.ListViewModel
 import com.bridelix.link.ui.adapter.listener.ListItemClickListener
 import com.bridelix.link.ui.fragment.devices.chat.adapter.model.MessagePosition
+import com.bridelix.link.ui.fragment.devices.chat.adapter.usermessage.UserMessageViewModelDelegate.Companion.BIG_CORNER_DP
+import com.bridelix.link.ui.fragment.devices.chat.adapter.usermessage.UserMessageViewModelDelegate.Companion.SMALL_CORNER_DP
 import com.bridelix.link.ui.widget.avatar.model.AvatarUrl
 
 import kotlinx.android.synthetic.main.list_item_device_voice_message.view.*
@@ -136,13 +138,13 @@ class DeviceVoiceMessageViewModelDelegate @Inject constructor (
         // the first to 4 instead of 20.
         val floatArray = when (item.messagePosition) {
             MessagePosition.TOP -> {
-                floatArrayOf(20F.toPx(view.context), 20F.toPx(view.context), 20F.toPx(view.context), 4F.toPx(view.context))
+                floatArrayOf(BIG_CORNER_DP.toPx(view.context), BIG_CORNER_DP.toPx(view.context), BIG_CORNER_DP.toPx(view.context), SMALL_CORNER_DP.toPx(view.context))
             }
             MessagePosition.MIDDLE -> {
-                floatArrayOf(20F.toPx(view.context), 20F.toPx(view.context), 20F.toPx(view.context), 20F.toPx(view.context))
+                floatArrayOf(BIG_CORNER_DP.toPx(view.context), BIG_CORNER_DP.toPx(view.context), BIG_CORNER_DP.toPx(view.context), BIG_CORNER_DP.toPx(view.context))
             }
             MessagePosition.BOTTOM -> {
-                floatArrayOf(4F.toPx(view.context), 20F.toPx(view.context), 20F.toPx(view.context), 20F.toPx(view.context))
+                floatArrayOf(SMALL_CORNER_DP.toPx(view.context), BIG_CORNER_DP.toPx(view.context), BIG_CORNER_DP.toPx(view.context), BIG_CORNER_DP.toPx(view.context))
             }
         }
 

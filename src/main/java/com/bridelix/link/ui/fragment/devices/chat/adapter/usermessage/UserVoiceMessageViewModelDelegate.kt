@@ -21,6 +21,8 @@ import com.bridelix.link.helpers.FormatHelper
 import com.bridelix.link.ui.adapter.ListViewModel
 import com.bridelix.link.ui.adapter.listener.ListItemClickListener
 import com.bridelix.link.ui.fragment.devices.chat.adapter.model.MessagePosition
+import com.bridelix.link.ui.fragment.devices.chat.adapter.usermessage.UserMessageViewModelDelegate.Companion.BIG_CORNER_DP
+import com.bridelix.link.ui.fragment.devices.chat.adapter.usermessage.UserMessageViewModelDelegate.Companion.SMALL_CORNER_DP
 import com.bridelix.link.ui.widget.RoundedView
 import java.util.Date
 import javax.inject.Inject
@@ -115,24 +117,24 @@ class UserVoiceMessageViewModelDelegate @Inject constructor(
         // Same corner scheme as the text message rows: 20 dp big corners and a 4 dp small corner.
         when (item.messagePosition) {
             MessagePosition.TOP -> {
-                topLeftCorner = 20f.toPx(itemView.context)
-                topRightCorner = 20f.toPx(itemView.context)
-                bottomLeftCorner = 20f.toPx(itemView.context)
-                bottomRightCorner = 4f.toPx(itemView.context)
+                topLeftCorner = BIG_CORNER_DP.toPx(itemView.context)
+                topRightCorner = BIG_CORNER_DP.toPx(itemView.context)
+                bottomLeftCorner = BIG_CORNER_DP.toPx(itemView.context)
+                bottomRightCorner = SMALL_CORNER_DP.toPx(itemView.context)
             }
 
             MessagePosition.MIDDLE -> {
-                topLeftCorner = 20f.toPx(itemView.context)
-                topRightCorner = 20f.toPx(itemView.context)
-                bottomLeftCorner = 20f.toPx(itemView.context)
-                bottomRightCorner = 20f.toPx(itemView.context)
+                topLeftCorner = BIG_CORNER_DP.toPx(itemView.context)
+                topRightCorner = BIG_CORNER_DP.toPx(itemView.context)
+                bottomLeftCorner = BIG_CORNER_DP.toPx(itemView.context)
+                bottomRightCorner = BIG_CORNER_DP.toPx(itemView.context)
             }
 
             MessagePosition.BOTTOM -> {
-                topLeftCorner = 20f.toPx(itemView.context)
-                topRightCorner = 4f.toPx(itemView.context)
-                bottomLeftCorner = 20f.toPx(itemView.context)
-                bottomRightCorner = 20f.toPx(itemView.context)
+                topLeftCorner = BIG_CORNER_DP.toPx(itemView.context)
+                topRightCorner = SMALL_CORNER_DP.toPx(itemView.context)
+                bottomLeftCorner = BIG_CORNER_DP.toPx(itemView.context)
+                bottomRightCorner = BIG_CORNER_DP.toPx(itemView.context)
             }
         }
 
