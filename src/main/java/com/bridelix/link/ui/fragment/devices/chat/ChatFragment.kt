@@ -292,21 +292,21 @@ class ChatFragment : BaseFragment(), ChatContract.View, EasyPermissions.Permissi
         }
         requireView().etInput.addTextChangedListener(textWatcher)
         // Background layer: the progress shape, tinted and drawn at alpha 128 of 255.
-        val clip2 = DrawableHelper.getTintedDrawable(
+        val backgroundLayer = DrawableHelper.getTintedDrawable(
             AppCompatResources.getDrawable(requireContext(), R.drawable.ic_record_progress)!!,
             ContextCompat.getColor(
                 requireContext(),
                 R.color.violet_E0_30_percent_transparent
             )
         )
-        clip2.alpha = 128
+        backgroundLayer.alpha = 128
         // Foreground layer: clipped from the left edge, so it widens as progress grows.
-        val bar = ClipDrawable(
+        val progressLayer = ClipDrawable(
             AppCompatResources.getDrawable(requireContext(), R.drawable.ic_record_progress)!!,
             Gravity.LEFT,
             ClipDrawable.HORIZONTAL
         )
-        val layers = LayerDrawable(arrayOf(clip2, bar)).apply {
+        val layers = LayerDrawable(arrayOf(backgroundLayer, progressLayer)).apply {
             // ProgressBar finds its layers by these ids.
             setId(0, android.R.id.background)
             setId(1, android.R.id.progress)
