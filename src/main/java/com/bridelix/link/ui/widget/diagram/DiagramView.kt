@@ -158,7 +158,7 @@ open class DiagramView : FrameLayout {
         } else {
             // For each row count, round the step up to the next power-of-ten-based value
             // and keep the row count giving the smallest axis maximum
-            val linesVariants =
+            val stepByRowCount =
                 mutableMapOf<Int/*row count*/, Double/*diagram's step*/>()
             // Example for maxValue 1234: 5 rows gives step 246.8, which rounds to 300 and an axis
             // maximum of 1500. 7 rows gives 176.3, which rounds to 200 and a maximum of 1400, the
@@ -171,28 +171,28 @@ open class DiagramView : FrameLayout {
                     exponent *= 10
                 }
                 exponent /= 10
-                linesVariants[rowCount] = ceil(step / exponent) * exponent
+                stepByRowCount[rowCount] = ceil(step / exponent) * exponent
             }
             // Sorting by row count makes ties resolve to the fewest rows, because minByOrNull
             // keeps the first minimum.
-            val bestMax = linesVariants.toSortedMap()
+            val bestVariant = stepByRowCount.toSortedMap()
                 .minByOrNull { it.key * it.value }?.let {
                     it.apply {
                         this@DiagramView.maxValue = key * value
                     }
                 }
-            if (bestMax != null) {
-                val linesValue = bestMax.value
-                val rowCount = bestMax.key
+            if (bestVariant != null) {
+                val step = bestVariant.value
+                val rowCount = bestVariant.key
                 findViewById<FrameLayout>(R.id.valuesContainer)
                     .addView(getValueTextView("0", null, Gravity.BOTTOM))
                 for (line in 0 until rowCount) {
                     if (line != 0) {
-                        val lineCount = line * linesValue
+                        val lineValue = line * step
                         findViewById<FrameLayout>(R.id.valuesContainer)
                             .addView(
                                 getValueTextView(
-                                    getValueString(lineCount),
+                                    getValueString(lineValue),
                                     (findViewById<FrameLayout>(R.id.valuesContainer).height / rowCount) * line,
                                     null
                                 )
@@ -241,10 +241,10 @@ open class DiagramView : FrameLayout {
         }
 
     private fun configureSteps(data: List<DiagramParams.DiagramParamsItem>) {
-        data.forEachIndexed { index, diagramDiagramParamsItem ->
-            if (diagramDiagramParamsItem.isShownBelow) {
+        data.forEachIndexed { index, item ->
+            if (item.isShownBelow) {
                 findViewById<FrameLayout>(R.id.stepsContainer)
-                    .addView(getStepValueTextView(diagramDiagramParamsItem.shortText, index))
+                    .addView(getStepValueTextView(item.shortText, index))
             }
         }
     }
@@ -268,12 +268,12 @@ open class DiagramView : FrameLayout {
         }
 
     private fun configureItems(data: List<DiagramParams.DiagramParamsItem>, color: Int) {
-        data.forEachIndexed { index, diagramDiagramParamsItem ->
-            val itemHeight = (diagramDiagramParamsItem.maxValue - (diagramDiagramParamsItem.minValue
+        data.forEachIndexed { index, item ->
+            val itemHeight = (item.maxValue - (item.minValue
                 ?: 0.0)) /
                     (maxValue.toFloat()) *
                     (findViewById<FrameLayout>(R.id.columnsContainer).height)
-            val bottomMargin = (diagramDiagramParamsItem.minValue ?: 0.0) /
+            val bottomMargin = (item.minValue ?: 0.0) /
                     maxValue *
                     (findViewById<FrameLayout>(R.id.columnsContainer).height)
             val layout =
