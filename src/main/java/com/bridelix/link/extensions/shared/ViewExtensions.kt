@@ -9,8 +9,8 @@ fun View.generateBitmap(performMeasure: Boolean = false): Bitmap {
     if (performMeasure) {
         // UNSPECIFIED with size 0 lets the view report its own natural size before anything is
         // laid out.
-        val specMode = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        measure(specMode, specMode)
+        val unspecifiedSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        measure(unspecifiedSpec, unspecifiedSpec)
     }
     // createBitmap throws if either measured size is 0, as with a never-measured view and
     // performMeasure false.
