@@ -86,7 +86,7 @@ class GoogleMapViewFragment : BaseFragment(), MapView, OnMapReadyCallback {
         super.onResume()
         // Must run before my-location is enabled, because enabling it makes the map call activate,
         // which requests no updates while the provider is null.
-        followMeLocationSource?.getBestAvailableProvider()
+        followMeLocationSource?.updateBestAvailableProvider()
         getMapAndPerformAction {
             it.isMyLocationEnabled = true
             it.uiSettings.isMyLocationButtonEnabled = false
@@ -404,7 +404,7 @@ class GoogleMapViewFragment : BaseFragment(), MapView, OnMapReadyCallback {
             criteria.isCostAllowed = true
         }
 
-        fun getBestAvailableProvider() {
+        fun updateBestAvailableProvider() {
             // Only enabled providers are considered, so this is null when none matching the
             // criteria is enabled.
             bestAvailableProvider = locationManager.getBestProvider(criteria, true)
