@@ -51,7 +51,7 @@ class RelativesPresenter @Inject constructor(
         // The device stream is subscribed before the relatives stream because building rows needs
         // the device.
         observeDevice()
-        observerRelatives()
+        observeRelatives()
         // Only starts a fetch; its results arrive through the observeRelatives stream, so both
         // callbacks are left empty.
         getRelatives()
@@ -110,7 +110,7 @@ class RelativesPresenter @Inject constructor(
         compositeDisposable.add(disposable)
     }
 
-    private fun observerRelatives() {
+    private fun observeRelatives() {
         val disposable = deviceService.observeRelatives()
             .compose(RxUtils.applySchedulers())
             .subscribe({ relatives ->
