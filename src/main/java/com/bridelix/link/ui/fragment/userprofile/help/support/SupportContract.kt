@@ -73,7 +73,7 @@ interface SupportContract {
 
         abstract fun onEmailClicked()
 
-        abstract fun onPhoneNumberCLicked()
+        abstract fun onPhoneNumberClicked()
 
         abstract fun onCameraButtonClicked()
 

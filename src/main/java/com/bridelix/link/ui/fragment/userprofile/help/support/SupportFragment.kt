@@ -253,7 +253,7 @@ class SupportFragment :
         etEmail.addTextChangedListener(textWatcher)
 
         ClickSpan.clickify(tvHeaderInfo, getString(R.string.support_email), false) { presenter.onEmailClicked() }
-        ClickSpan.clickify(tvHeaderInfo, PHONE_NUMBER, false) { presenter.onPhoneNumberCLicked() }
+        ClickSpan.clickify(tvHeaderInfo, PHONE_NUMBER, false) { presenter.onPhoneNumberClicked() }
 
         SpanTextHelper.setTextWithSpan(
             tvHeaderInfo,

@@ -211,7 +211,7 @@ class SupportPresenter @Inject constructor(
         )
     }
 
-    override fun onPhoneNumberCLicked() {
+    override fun onPhoneNumberClicked() {
         router.navigateTo(
             Screens.PhoneCallScreen("8 800 000-00-00")
         )
