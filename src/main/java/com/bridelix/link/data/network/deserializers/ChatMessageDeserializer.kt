@@ -14,10 +14,10 @@ import com.bridelix.link.data.entities.chat.model.Unknown
 import java.util.Date
 
 class ChatMessageDeserializer(vc: Class<*>? = null) : StdDeserializer<ChatMessage>(vc) {
-  override fun deserialize(parcer: JsonParser, ctxt: DeserializationContext): ChatMessage {
-    val codec: ObjectCodec = parcer.codec
+  override fun deserialize(parser: JsonParser, ctxt: DeserializationContext): ChatMessage {
+    val codec: ObjectCodec = parser.codec
     // Reads the whole object as a tree, so fields can be looked up in any order.
-    val node: JsonNode = codec.readTree(parcer)
+    val node: JsonNode = codec.readTree(parser)
 
     // The declared non-null type makes a missing or non-text guid throw here.
     val guid: String = node.path("guid").textValue()

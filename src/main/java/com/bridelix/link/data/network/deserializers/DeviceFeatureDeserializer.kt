@@ -38,9 +38,9 @@ import java.util.Date
  * read through path() come back as 0, false or null when absent.
  */
 class DeviceFeatureDeserializer(vc: Class<*>? = null) : StdDeserializer<DeviceFeature>(vc) {
-  override fun deserialize(parcer: JsonParser, ctxt: DeserializationContext): DeviceFeature {
-    val codec: ObjectCodec = parcer.codec
-    val node: JsonNode = codec.readTree(parcer)
+  override fun deserialize(parser: JsonParser, ctxt: DeserializationContext): DeviceFeature {
+    val codec: ObjectCodec = parser.codec
+    val node: JsonNode = codec.readTree(parser)
     return when (node.get("type")?.textValue()) {
       "alarm" -> {
         val alarmInfo = node.get("data")

@@ -24,10 +24,10 @@ import com.bridelix.link.data.entities.common.UnknownDeviceSettingsFeature
 class DeviceSettingsFeatureDeserializer(vc: Class<*>? = null) :
   StdDeserializer<DeviceSettingsFeature>(vc) {
   override fun deserialize(
-    parcer: JsonParser,
+    parser: JsonParser,
     ctxt: DeserializationContext
   ): DeviceSettingsFeature {
-    val node: JsonNode = parcer.codec.readTree(parcer)
+    val node: JsonNode = parser.codec.readTree(parser)
     // A missing type key or an unlisted value yields UnknownDeviceSettingsFeature instead of
     // failing.
     return when (node.get("type")?.textValue()) {

@@ -25,10 +25,10 @@ class HelpItemDeserializer @JvmOverloads constructor(vc: Class<*>? = null) :
      * Absent fields come back as null rather than failing, because path() yields a missing node
      * whose textValue() is null.
      */
-    override fun deserialize(parcer: JsonParser, ctxt: DeserializationContext): HelpItem {
+    override fun deserialize(parser: JsonParser, ctxt: DeserializationContext): HelpItem {
 
-        val codec = parcer.codec
-        val node = codec.readTree<JsonNode>(parcer)
+        val codec = parser.codec
+        val node = codec.readTree<JsonNode>(parser)
 
         val guid = node.path("guid").textValue()
         val title = node.path("title").textValue()

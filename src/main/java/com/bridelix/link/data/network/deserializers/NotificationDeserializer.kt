@@ -11,11 +11,11 @@ import java.util.Date
 
 class NotificationDeserializer @JvmOverloads constructor(vc: Class<*>? = null) : StdDeserializer<Notification>(vc) {
 
-    override fun deserialize(parcer: JsonParser, ctxt: DeserializationContext): Notification {
+    override fun deserialize(parser: JsonParser, ctxt: DeserializationContext): Notification {
 
-        val node = parcer.codec.readTree<JsonNode>(parcer)
+        val node = parser.codec.readTree<JsonNode>(parser)
         // The REST list sends "data" as a JSON string: parse it first.
-        if (node.path("data").isTextual) return NotificationResponseParser().parseResponse(parcer.codec as ObjectMapper, node)
+        if (node.path("data").isTextual) return NotificationResponseParser().parseResponse(parser.codec as ObjectMapper, node)
 
 
         val guid = node.path("guid").textValue()
