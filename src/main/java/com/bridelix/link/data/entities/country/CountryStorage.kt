@@ -22,5 +22,5 @@ interface CountryStorage {
 
     fun getHintByCode(countryCode: String?): String
 
-    fun isCountryCodeValid(countyCode: String): Boolean
+    fun isCountryCodeValid(countryCode: String): Boolean
 }

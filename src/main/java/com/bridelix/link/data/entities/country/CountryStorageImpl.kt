@@ -28,8 +28,8 @@ class CountryStorageImpl @Inject constructor(
      * True only for a dialing code listed exactly as stored, e.g. "374" is valid while "+374" and
      * "0374" are not.
      */
-    override fun isCountryCodeValid(countyCode: String): Boolean {
-        return getRegionCountryByCountryCode(countyCode) != null
+    override fun isCountryCodeValid(countryCode: String): Boolean {
+        return getRegionCountryByCountryCode(countryCode) != null
     }
 
     /**
