@@ -41,7 +41,7 @@ class AlarmPresenter @Inject constructor(
     override fun onSaveButtonClicked() {
         viewState.showPreloader()
         // Sends the edited params: onSwitched and onTimeSelected write into params directly.
-        val d = deviceService.sendAlarm(params.deviceGuid, params.isEnabled, params.alarmTime)
+        val disposable = deviceService.sendAlarm(params.deviceGuid, params.isEnabled, params.alarmTime)
             .compose(RxUtils.applyCompletableSchedulers())
             .subscribe({
                 viewState.hidePreloader()
@@ -56,7 +56,7 @@ class AlarmPresenter @Inject constructor(
                 e.getErrorMessage()?.let { viewState.showErrorMessage(it) }
             })
         // Added to compositeDisposable, so disposing that container also disposes this request.
-        compositeDisposable.add(d)
+        compositeDisposable.add(disposable)
     }
 
     override fun onTimeClicked() {
