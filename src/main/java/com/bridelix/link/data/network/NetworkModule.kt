@@ -132,22 +132,22 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideObjectMapper(): ObjectMapper {
-        val om = ObjectMapper()
+        val objectMapper = ObjectMapper()
 
         // Unknown JSON fields are ignored, so extra server properties do not fail parsing.
-        om.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+        objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
         // Null properties are written as explicit nulls, not dropped.
-        om.setSerializationInclusion(JsonInclude.Include.ALWAYS)
+        objectMapper.setSerializationInclusion(JsonInclude.Include.ALWAYS)
         // Fields are used directly, while getters, is-getters and creators are not auto-detected.
-        om.setVisibility(
-            om.serializationConfig.defaultVisibilityChecker
+        objectMapper.setVisibility(
+            objectMapper.serializationConfig.defaultVisibilityChecker
                 .withFieldVisibility(Visibility.ANY)
                 .withGetterVisibility(Visibility.NONE)
                 .withSetterVisibility(Visibility.DEFAULT)
                 .withIsGetterVisibility(Visibility.NONE)
                 .withCreatorVisibility(Visibility.NONE)
         )
-        om.registerModule(KotlinModule())
+        objectMapper.registerModule(KotlinModule())
 
         val simpleModule = SimpleModule()
         // Dates use the custom UnixTimestamp deserializer and serializer in both directions.
@@ -161,9 +161,9 @@ class NetworkModule {
             DeviceSettingsFeatureDeserializer()
         )
         simpleModule.addDeserializer(HelpItem::class.java, HelpItemDeserializer())
-        om.registerModule(simpleModule)
+        objectMapper.registerModule(simpleModule)
 
-        return om
+        return objectMapper
     }
 
     /**
