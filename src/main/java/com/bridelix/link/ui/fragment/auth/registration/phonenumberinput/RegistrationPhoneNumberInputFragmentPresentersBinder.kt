@@ -3,7 +3,6 @@ package com.bridelix.link.ui.fragment.auth.registration.phonenumberinput
 import moxy.MvpPresenter
 import moxy.presenter.PresenterField
 
-@Suppress("CAST_NEVER_SUCCEEDS")
 class `RegistrationPhoneNumberInputFragment$$PresentersBinder` :
     moxy.PresenterBinder<RegistrationPhoneNumberInputFragment>() {
     /**
@@ -26,7 +25,7 @@ class `RegistrationPhoneNumberInputFragment$$PresentersBinder` :
         }
 
         override fun providePresenter(target: RegistrationPhoneNumberInputFragment): MvpPresenter<*> {
-            return target.providePresenter() as MvpPresenter<*>
+            return target.providePresenter()
         }
     }
 }
