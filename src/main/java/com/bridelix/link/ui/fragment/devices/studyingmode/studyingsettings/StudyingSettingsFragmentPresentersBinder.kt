@@ -25,6 +25,6 @@ class `StudyingSettingsFragment$$PresentersBinder` : moxy.PresenterBinder<Studyi
     }
 
     override fun getPresenterFields(): MutableList<PresenterField<in StudyingSettingsFragment>> =
-        mutableListOf(PresenterBinder() as PresenterField<in StudyingSettingsFragment>)
+        mutableListOf(PresenterBinder())
 
 }
