@@ -240,8 +240,8 @@ class DevicesMapFragment : BaseMapFragment(), DevicesMapContract.View {
             )
 
             requireView().findViewById<FrameLayout>(R.id.markerFactoryContainer).addView(mapIconView)
-            val markerFactoryContainer = requireView().findViewById<FrameLayout>(R.id.markerFactoryContainer)
-            it.setCancellable { markerFactoryContainer.post { markerFactoryContainer.removeView(mapIconView) } }
+            val container = requireView().findViewById<FrameLayout>(R.id.markerFactoryContainer)
+            it.setCancellable { container.post { container.removeView(mapIconView) } }
 
             // Posting waits for the layout pass, so the view has a size when the avatar callback
             // renders it.
