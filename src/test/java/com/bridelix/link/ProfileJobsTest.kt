@@ -89,6 +89,15 @@ class ProfileJobsTest {
     private fun enabled(id: Int) = app.view<View>(id).isEnabled
     private fun body(method: String, path: String) = app.api.lastRequest(method, path)!!.body
 
+    /** The avatar's "Choose from gallery", answered with a 4-byte image. */
+    private fun pickAvatarFromGallery() {
+        app.click(R.id.avatarView)
+        clickText("Choose from gallery")
+        val pick = shadowOf(app.activity).nextStartedActivityForResult
+        val image = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+    }
+
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     @Test
@@ -111,11 +120,7 @@ class ProfileJobsTest {
         assertTrue(enabled(R.id.btnSave))
 
         application.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        app.click(R.id.avatarView)
-        clickText("Choose from gallery")
-        val pick = shadowOf(app.activity).nextStartedActivityForResult
-        val image = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
-        shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        pickAvatarFromGallery()
         app.click(R.id.btnSave)
         app.settle()
 
@@ -131,11 +136,7 @@ class ProfileJobsTest {
         openProfile()
         clickText("Edit")
         application.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        app.click(R.id.avatarView)
-        clickText("Choose from gallery")
-        val pick = shadowOf(app.activity).nextStartedActivityForResult
-        val image = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
-        shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        pickAvatarFromGallery()
         app.click(R.id.avatarView)
         clickText("Delete")
         // then the camera is opened and closed without a photo
