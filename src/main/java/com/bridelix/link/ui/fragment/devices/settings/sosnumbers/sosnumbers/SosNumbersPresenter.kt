@@ -3,6 +3,7 @@ package com.bridelix.link.ui.fragment.devices.settings.sosnumbers.sosnumbers
 import com.bridelix.link.data.entities.country.CountryStorage
 import com.bridelix.link.data.entities.device.DeviceService
 import com.bridelix.link.data.entities.device.model.Device
+import com.bridelix.link.extensions.appspecific.getErrorMessage
 import com.bridelix.link.helpers.FormatHelper
 import com.bridelix.link.ui.fragment.devices.settings.sosnumbers.sosnumbereditor.model.SosNumberEditorParams
 import com.bridelix.link.ui.fragment.devices.settings.sosnumbers.sosnumbers.model.SosNumbersParams
@@ -14,6 +15,8 @@ import javax.inject.Inject
 import moxy.InjectViewState
 
 import ru.terrakok.cicerone.Router
+
+import timber.log.Timber
 
 @InjectViewState
 class SosNumbersPresenter @Inject constructor(
@@ -55,7 +58,10 @@ class SosNumbersPresenter @Inject constructor(
                             }
                     )
                 },
-                { }
+                {
+                    Timber.w(it)
+                    it.getErrorMessage()?.also(viewState::showErrorMessage)
+                }
             )
         )
     }
