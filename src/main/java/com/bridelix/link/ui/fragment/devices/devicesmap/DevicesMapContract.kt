@@ -1,6 +1,6 @@
 package com.bridelix.link.ui.fragment.devices.devicesmap
 
-import androidx.annotation.IdRes
+import androidx.annotation.Px
 import com.bridelix.link.data.entities.device.model.Device
 import com.bridelix.link.data.entities.mapservice.model.MapService
 import com.bridelix.link.ui.fragment.base.BaseDisposablePresenter
@@ -24,7 +24,7 @@ interface DevicesMapContract {
 
         interface Input {
             fun showDeviceLocation(device: Device)
-            fun setUserLocationButtonBottomMargin(bottomMargin: Int, @IdRes topConstraint: Int)
+            fun setUserLocationButtonBottomMargin(bottomMargin: Int, @Px topConstraint: Int)
         }
 
     }
@@ -35,7 +35,7 @@ interface DevicesMapContract {
     @StateStrategyType(AddToEndSingleStrategy::class)
     interface View : MvpView {
         fun showDeviceLocation(device: Device)
-        fun setUserLocationButtonBottomMargin(bottomMargin: Int, @IdRes topConstraint: Int)
+        fun setUserLocationButtonBottomMargin(bottomMargin: Int, @Px topConstraint: Int)
         fun setMapView(mapService: MapService)
 
         /**

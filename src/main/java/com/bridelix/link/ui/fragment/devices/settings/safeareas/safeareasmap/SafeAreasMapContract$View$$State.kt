@@ -1,6 +1,6 @@
 package com.bridelix.link.ui.fragment.devices.settings.safeareas.safeareasmap
 
-import androidx.annotation.IdRes
+import androidx.annotation.Px
 import com.bridelix.link.data.entities.mapservice.model.MapService
 import com.bridelix.link.data.entities.safearea.model.SafeArea
 import com.bridelix.link.ui.fragment.map.model.MapViewPoint
@@ -38,7 +38,7 @@ class `SafeAreasMapContract$View$$State` : MvpViewState<SafeAreasMapContract.Vie
 
     override fun setUserLocationButtonBottomMargin(
         bottomMargin: Int,
-        @IdRes topConstraint: Int
+        @Px topConstraint: Int
     ) {
         val command =
             SetUserLocationButtonBottomMarginCommand(
@@ -53,7 +53,7 @@ class `SafeAreasMapContract$View$$State` : MvpViewState<SafeAreasMapContract.Vie
 
     inner class SetUserLocationButtonBottomMarginCommand(
         val bottomMargin: Int,
-        @IdRes val topConstraint: Int
+        @Px val topConstraint: Int
     ) : ViewCommand<SafeAreasMapContract.View>(
         "setUserLocationButtonBottomMargin",
         AddToEndSingleStrategy::class.java

@@ -1,6 +1,6 @@
 package com.bridelix.link.ui.fragment.devices.settings.safeareas.safeareasmap
 
-import androidx.annotation.IdRes
+import androidx.annotation.Px
 import com.bridelix.link.data.entities.mapservice.model.MapService
 import com.bridelix.link.data.entities.safearea.model.SafeArea
 import com.bridelix.link.ui.fragment.base.BaseDisposablePresenter
@@ -29,9 +29,9 @@ interface SafeAreasMapContract {
          * Установка новой нижней margin для кнопки пользовательской геопозиции
          *
          * @param bottomMargin нижняя margin
-         * @param topConstraint к какому view должна меняться margin
+         * @param topConstraint верхняя граница кнопки в пикселях
          */
-        fun setUserLocationButtonBottomMargin(bottomMargin: Int, @IdRes topConstraint: Int)
+        fun setUserLocationButtonBottomMargin(bottomMargin: Int, @Px topConstraint: Int)
 
         /**
          * Установка сервиса карт, с которым будет взаимодействовать приложение
@@ -75,9 +75,9 @@ interface SafeAreasMapContract {
              * Установить значение нижней margin для кнопки пользовательской геопозиции
              *
              * @param bottomMargin нижняя margin
-             * @param topConstraint к какому view должна меняться margin
+             * @param topConstraint верхняя граница кнопки в пикселях
              */
-            fun setUserLocationButtonBottomMargin(bottomMargin: Int, @IdRes topConstraint: Int)
+            fun setUserLocationButtonBottomMargin(bottomMargin: Int, @Px topConstraint: Int)
         }
 
         /**
